@@ -1,0 +1,134 @@
+package com.zenlarix.rxkzy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.ui.view.WrapRecyclerView;
+
+/**
+ * Holds the views of R.layout.ft_invite. A binding is built only after all six lookups succeed, so
+ * every public field is non-null.
+ */
+public final class FtInviteBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RelativeLayout emptyView;
+
+  @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
+  public final WrapRecyclerView recycleView;
+
+  @NonNull
+  public final MaterialHeader refreshHeader;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvTip;
+
+  private FtInviteBinding(@NonNull FrameLayout rootView, @NonNull RelativeLayout emptyView,
+      @NonNull ImageView ivEmpty, @NonNull WrapRecyclerView recycleView,
+      @NonNull MaterialHeader refreshHeader, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView tvTip) {
+    this.rootView = rootView;
+    this.emptyView = emptyView;
+    this.ivEmpty = ivEmpty;
+    this.recycleView = recycleView;
+    this.refreshHeader = refreshHeader;
+    this.refreshLayout = refreshLayout;
+    this.tvTip = tvTip;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FtInviteBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes yield no layout params until it is added
+    // somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FtInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent lets its layout params be generated for the root without attaching it
+    // yet. A null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.ft_invite, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FtInviteBinding bind(@NonNull View rootView) {
+    // Each lookup that finds nothing leaves the block with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.empty_view;
+      RelativeLayout emptyView = rootView.findViewById(id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_empty;
+      ImageView ivEmpty = rootView.findViewById(id);
+      if (ivEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle_view;
+      WrapRecyclerView recycleView = rootView.findViewById(id);
+      if (recycleView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_header;
+      MaterialHeader refreshHeader = rootView.findViewById(id);
+      if (refreshHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tip;
+      TextView tvTip = rootView.findViewById(id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
+      // The root view handed to bind must be a FrameLayout, or this cast throws
+      // ClassCastException.
+      return new FtInviteBinding((FrameLayout) rootView, emptyView, ivEmpty, recycleView,
+          refreshHeader, refreshLayout, tvTip);
+    }
+    // The message names only the first id in lookup order whose view was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

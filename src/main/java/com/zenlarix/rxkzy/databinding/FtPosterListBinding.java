@@ -1,0 +1,157 @@
+package com.zenlarix.rxkzy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.ui.view.WrapRecyclerView;
+
+/**
+ * Holds the views of ft_poster_list. getRoot returns rootFrame, the inflated FrameLayout. The
+ * public rootView field is a different RelativeLayout, found by R.id.root_view inside that tree.
+ */
+public final class FtPosterListBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootFrame;
+
+  @NonNull
+  public final RelativeLayout emptyView;
+
+  @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
+  public final ImageView ivGuide;
+
+  @NonNull
+  public final WrapRecyclerView recycleView;
+
+  @NonNull
+  public final MaterialHeader refreshHeader;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvTip;
+
+  private FtPosterListBinding(@NonNull FrameLayout rootFrame, @NonNull RelativeLayout emptyView,
+      @NonNull ImageView ivEmpty, @NonNull ImageView ivGuide,
+      @NonNull WrapRecyclerView recycleView, @NonNull MaterialHeader refreshHeader,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RelativeLayout rootView,
+      @NonNull TextView tvTip) {
+    this.rootFrame = rootFrame;
+    this.emptyView = emptyView;
+    this.ivEmpty = ivEmpty;
+    this.ivGuide = ivGuide;
+    this.recycleView = recycleView;
+    this.refreshHeader = refreshHeader;
+    this.refreshLayout = refreshLayout;
+    this.rootView = rootView;
+    this.tvTip = tvTip;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootFrame;
+  }
+
+  @NonNull
+  public static FtPosterListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FtPosterListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never asked to attach, so parent only supplies layout params here. Passing
+    // true with a null parent throws at addView below.
+    View root = inflater.inflate(R.layout.ft_poster_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FtPosterListBinding bind(@NonNull View rootView) {
+    // When a view is missing, the block is left with its id still held in id.
+    int id;
+    // Lookups run in field order and stop at the first null, so only that one view is named in the
+    // exception.
+    missingId: {
+      id = R.id.empty_view;
+      RelativeLayout emptyView = rootView.findViewById(id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_empty;
+      ImageView ivEmpty = rootView.findViewById(id);
+      if (ivEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_guide;
+      ImageView ivGuide = rootView.findViewById(id);
+      if (ivGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle_view;
+      WrapRecyclerView recycleView = rootView.findViewById(id);
+      if (recycleView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_header;
+      MaterialHeader refreshHeader = rootView.findViewById(id);
+      if (refreshHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // Named rootView2 because the parameter already holds rootView. It fills the rootView field,
+      // not the binding root.
+      id = R.id.root_view;
+      RelativeLayout rootView2 = rootView.findViewById(id);
+      if (rootView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tip;
+      TextView tvTip = rootView.findViewById(id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every lookup succeeds, so a missing view is reported before a
+      // root that is not a FrameLayout.
+      return new FtPosterListBinding((FrameLayout) rootView, emptyView, ivEmpty, ivGuide,
+          recycleView, refreshHeader, refreshLayout, rootView2, tvTip);
+    }
+    // Reached only through a break, with id holding the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.zenlarix.rxkzy.http.model.event;
+
+/**
+ * Has no fields or equals override, so each instance equals only itself.
+ */
+public class SignRefreshEvent {
+}

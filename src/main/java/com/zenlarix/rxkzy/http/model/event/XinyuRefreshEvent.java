@@ -1,0 +1,12 @@
+package com.zenlarix.rxkzy.http.model.event;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@EqualsAndHashCode
+@Data
+@ToString
+public class XinyuRefreshEvent {
+    private int code;
+}

@@ -1,0 +1,8 @@
+package com.zenlarix.rxkzy.http.model.response;
+
+import lombok.Data;
+
+@Data
+public  class saveJsonEntity {
+     String configJsonStr;
+}

@@ -1,0 +1,240 @@
+package com.zenlarix.rxkzy.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenlarix.rxkzy.R;
+
+/**
+ * Binds the view fields and click handlers of StallProduct1UpdateActivity. It has three more plain
+ * fields (tvWaiting, tvFail, rlNext) than the create screen and binds rvCity first.
+ */
+public class StallProduct1UpdateActivity_ViewBinding implements Unbinder {
+  private StallProduct1UpdateActivity target;
+
+  private View ivBackClickView;
+
+  private View tvQuotaBottomClickView;
+
+  private View tvQuotaTopClickView;
+
+  private View tvLimitBottomClickView;
+
+  private View tvLimitTopClickView;
+
+  private View tvReleaseTimeClickView;
+
+  private View iv2ClickView;
+
+  private View tvAddClickView;
+
+  private View tvNextClickView;
+
+  /**
+   * Uses the window's decor view as the root. Call it only after the content layout is set, or the
+   * first lookup throws.
+   */
+  public StallProduct1UpdateActivity_ViewBinding(StallProduct1UpdateActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Each lookup is required. An absent id or a view of the wrong class throws
+   * IllegalStateException naming the field, and fields bound before the failure keep their values.
+   */
+  public StallProduct1UpdateActivity_ViewBinding(final StallProduct1UpdateActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // Bound first, so a layout without rv_city fails before any click listener is attached.
+    target.rvCity = Utils.findRequiredViewAsType(source, R.id.rv_city, "field 'rvCity'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    // Held separately so unbind() can still detach the listener after target.ivBack is nulled.
+    ivBackClickView = view;
+    // The debounced listeners share a single gate. Once one fires, clicks on every bound view are
+    // ignored until the main thread re-enables it, so quick repeated taps on tvNext submit once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        // Every clickable view here routes to the same onViewClicked, which must branch on
+        // v.getId().
+        target.onViewClicked(v);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    // tvWaiting, tvFail and rlNext get no click handler. They are bound only so the activity can
+    // read or change them.
+    target.tvWaiting = Utils.findRequiredViewAsType(source, R.id.tv_waiting, "field 'tvWaiting'", TextView.class);
+    target.tvFail = Utils.findRequiredViewAsType(source, R.id.tv_fail, "field 'tvFail'", TextView.class);
+    target.rlNext = Utils.findRequiredViewAsType(source, R.id.rl_next, "field 'rlNext'", RelativeLayout.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    // No cast for btmLine, so any view class is accepted under btm_line.
+    target.btmLine = Utils.findRequiredView(source, R.id.btm_line, "field 'btmLine'");
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", RelativeLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.rlName = Utils.findRequiredViewAsType(source, R.id.rl_name, "field 'rlName'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_quota_bottom, "field 'tvQuotaBottom' and method 'onViewClicked'");
+    target.tvQuotaBottom = Utils.castView(view, R.id.tv_quota_bottom, "field 'tvQuotaBottom'", TextView.class);
+    tvQuotaBottomClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_quota_top, "field 'tvQuotaTop' and method 'onViewClicked'");
+    target.tvQuotaTop = Utils.castView(view, R.id.tv_quota_top, "field 'tvQuotaTop'", TextView.class);
+    tvQuotaTopClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.rlLoanQuota = Utils.findRequiredViewAsType(source, R.id.rl_loan_quota, "field 'rlLoanQuota'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_limit_bottom, "field 'tvLimitBottom' and method 'onViewClicked'");
+    target.tvLimitBottom = Utils.castView(view, R.id.tv_limit_bottom, "field 'tvLimitBottom'", TextView.class);
+    tvLimitBottomClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_limit_top, "field 'tvLimitTop' and method 'onViewClicked'");
+    target.tvLimitTop = Utils.castView(view, R.id.tv_limit_top, "field 'tvLimitTop'", TextView.class);
+    tvLimitTopClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.rlLoanLimit = Utils.findRequiredViewAsType(source, R.id.rl_loan_limit, "field 'rlLoanLimit'", RelativeLayout.class);
+    target.etMonthRate = Utils.findRequiredViewAsType(source, R.id.et_month_rate, "field 'etMonthRate'", EditText.class);
+    target.tagPercent = Utils.findRequiredViewAsType(source, R.id.tag_percent, "field 'tagPercent'", TextView.class);
+    target.rlMonthRate = Utils.findRequiredViewAsType(source, R.id.rl_month_rate, "field 'rlMonthRate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_release_time, "field 'tvReleaseTime' and method 'onViewClicked'");
+    target.tvReleaseTime = Utils.castView(view, R.id.tv_release_time, "field 'tvReleaseTime'", TextView.class);
+    tvReleaseTimeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tag1 = Utils.findRequiredViewAsType(source, R.id.tag_1, "field 'tag1'", TextView.class);
+    target.rlReleaseTime = Utils.findRequiredViewAsType(source, R.id.rl_release_time, "field 'rlReleaseTime'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_2, "field 'iv2' and method 'onViewClicked'");
+    target.iv2 = Utils.castView(view, R.id.iv_2, "field 'iv2'", ImageView.class);
+    iv2ClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
+    target.rlCity = Utils.findRequiredViewAsType(source, R.id.rl_city, "field 'rlCity'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onViewClicked'");
+    target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
+    tvAddClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.llTag = Utils.findRequiredViewAsType(source, R.id.ll_tag, "field 'llTag'", LinearLayout.class);
+    target.rvConditions = Utils.findRequiredViewAsType(source, R.id.rv_conditions, "field 'rvConditions'", RecyclerView.class);
+    target.rvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'rvItems'", RecyclerView.class);
+    // tvNext is the last clickable view. If its lookup fails, the eight listeners before it stay
+    // attached.
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    tvNextClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  /**
+   * Clears all bindings once. Calling it again throws IllegalStateException, because target is
+   * nulled before anything else.
+   */
+  @Override
+  public void unbind() {
+    StallProduct1UpdateActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The activity's view fields become null here. Later reads must expect that.
+    target.rvCity = null;
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.tvWaiting = null;
+    target.tvFail = null;
+    target.rlNext = null;
+    target.tvRight = null;
+    target.btmLine = null;
+    target.titleView = null;
+    target.etName = null;
+    target.rlName = null;
+    target.tvQuotaBottom = null;
+    target.tvQuotaTop = null;
+    target.rlLoanQuota = null;
+    target.tvLimitBottom = null;
+    target.tvLimitTop = null;
+    target.rlLoanLimit = null;
+    target.etMonthRate = null;
+    target.tagPercent = null;
+    target.rlMonthRate = null;
+    target.tvReleaseTime = null;
+    target.tag1 = null;
+    target.rlReleaseTime = null;
+    target.iv2 = null;
+    target.tvCity = null;
+    target.rlCity = null;
+    target.tvAdd = null;
+    target.llTag = null;
+    target.rvConditions = null;
+    target.rvItems = null;
+    target.tvNext = null;
+
+    // The listeners hold the activity. Removing them breaks the reference from the views back to
+    // it.
+    ivBackClickView.setOnClickListener(null);
+    ivBackClickView = null;
+    tvQuotaBottomClickView.setOnClickListener(null);
+    tvQuotaBottomClickView = null;
+    tvQuotaTopClickView.setOnClickListener(null);
+    tvQuotaTopClickView = null;
+    tvLimitBottomClickView.setOnClickListener(null);
+    tvLimitBottomClickView = null;
+    tvLimitTopClickView.setOnClickListener(null);
+    tvLimitTopClickView = null;
+    tvReleaseTimeClickView.setOnClickListener(null);
+    tvReleaseTimeClickView = null;
+    iv2ClickView.setOnClickListener(null);
+    iv2ClickView = null;
+    tvAddClickView.setOnClickListener(null);
+    tvAddClickView = null;
+    tvNextClickView.setOnClickListener(null);
+    tvNextClickView = null;
+  }
+}

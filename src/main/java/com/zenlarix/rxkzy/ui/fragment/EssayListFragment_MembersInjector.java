@@ -1,0 +1,34 @@
+package com.zenlarix.rxkzy.ui.fragment;
+
+import com.zenlarix.rxkzy.ui.fragment.base.BaseLazyFragment_MembersInjector;
+import com.zenlarix.rxkzy.ui.presenter.EssayListPersenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the presenter to EssayListFragment through the base-class injector, since the field
+ * lives in BaseLazyFragment.
+ */
+public final class EssayListFragment_MembersInjector implements MembersInjector<EssayListFragment> {
+  private final Provider<EssayListPersenter> mPresenterProvider;
+
+  public EssayListFragment_MembersInjector(Provider<EssayListPersenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<EssayListFragment> create(
+      Provider<EssayListPersenter> mPresenterProvider) {
+    return new EssayListFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(EssayListFragment instance) {
+    // A null instance is rejected before the provider is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseLazyFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

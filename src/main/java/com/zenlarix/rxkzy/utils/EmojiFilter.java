@@ -1,0 +1,14 @@
+package com.zenlarix.rxkzy.utils;
+
+import java.util.regex.Pattern;
+
+public class EmojiFilter {
+
+    public static final String reg = "";
+    public static final Pattern pattern = Pattern.compile(reg);
+
+    public static boolean containsEmoji(String source) {
+        if ("".equals(source)) return false;
+        return pattern.matcher(source).find();
+    }
+}
