@@ -31,6 +31,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
+import java.text.DecimalFormat;
 import java.util.List;
 
 public class LineChart extends View {
@@ -344,7 +345,7 @@ public class LineChart extends View {
             }
             if (set.isDrawValuesEnabled()) {
                 String value = set.getValueFormatter() != null
-                        ? set.getValueFormatter().getFormattedValue(e.getY()) : String.valueOf(e.getY());
+                        ? set.getValueFormatter().getFormattedValue(e.getY()) : new DecimalFormat("#.##").format(e.getY());
                 float above = (set.isDrawCirclesEnabled() ? set.getCircleRadius() : 0) * density;
                 canvas.drawText(value, p.x, p.y - above - 4 * density, text);
             }

@@ -8,6 +8,8 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
+import java.text.DecimalFormat;
+
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
@@ -115,7 +117,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     protected String label(float value) {
-        return valueFormatter != null ? valueFormatter.getAxisLabel(value, this) : String.valueOf(value);
+        return valueFormatter != null ? valueFormatter.getAxisLabel(value, this) : new DecimalFormat("#.##").format(value);
     }
 
     protected Paint textPaint(float density) {
