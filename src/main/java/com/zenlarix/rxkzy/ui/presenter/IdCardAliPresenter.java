@@ -220,7 +220,9 @@ public class IdCardAliPresenter extends RxPresenter<IdCardContract.View> impleme
                 }
             } else {
                 ocrInfo = response.ocrInfo;
-                mView.onOcrSuccess(ocrInfo.IDCardFrontImage, ocrInfo.IDCardBackImage, ocrInfo.CertName, ocrInfo.CertNo);
+                if (ocrInfo != null) {
+                    mView.onOcrSuccess(ocrInfo.IDCardFrontImage, ocrInfo.IDCardBackImage, ocrInfo.CertName, ocrInfo.CertNo);
+                }
             }
 
 
