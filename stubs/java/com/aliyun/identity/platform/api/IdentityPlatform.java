@@ -1,6 +1,6 @@
 // Stand-in for Aliyun's identity SDK (com.aliyun.identity.platform.api.IdentityPlatform: ID-card
 // OCR and face liveness), which no registry here serves. Identity is a device service: every
-// verification and liveness check answers not verified, with no OCR result, through the callback
+// verification and liveness check answers not verified, with an OCR result that read nothing, through the callback
 // on the main thread, as the SDK answers after its own screens close.
 package com.aliyun.identity.platform.api;
 
@@ -59,6 +59,7 @@ public class IdentityPlatform {
     private void answerNotVerified(IdentityCallback callback) {
         IdentityResponse response = new IdentityResponse();
         response.code = NOT_VERIFIED;
+        response.ocrInfo = new IdentityOcrInfo();
         new Handler(Looper.getMainLooper()).post(() -> callback.response(response));
     }
 }
