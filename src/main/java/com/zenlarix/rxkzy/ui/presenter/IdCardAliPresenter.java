@@ -220,9 +220,7 @@ public class IdCardAliPresenter extends RxPresenter<IdCardContract.View> impleme
                 }
             } else {
                 ocrInfo = response.ocrInfo;
-                if (ocrInfo != null) {
-                    mView.onOcrSuccess(ocrInfo.IDCardFrontImage, ocrInfo.IDCardBackImage, ocrInfo.CertName, ocrInfo.CertNo);
-                }
+                mView.onOcrSuccess(ocrInfo.IDCardFrontImage, ocrInfo.IDCardBackImage, ocrInfo.CertName, ocrInfo.CertNo);
             }
 
 
