@@ -40,23 +40,23 @@ public class AgentWeb {
     }
 
     public WebCreator getWebCreator() {
-        return new WebCreator(webView);
+        return new WebCreator();
     }
 
     public WebLifeCycle getWebLifeCycle() {
-        return new WebLifeCycle(webView);
+        return new WebLifeCycle();
     }
 
     public JsInterfaceHolder getJsInterfaceHolder() {
-        return new JsInterfaceHolder(webView);
+        return new JsInterfaceHolder();
     }
 
     public JsAccessEntrace getJsAccessEntrace() {
-        return new JsAccessEntrace(webView);
+        return new JsAccessEntrace();
     }
 
     public UrlLoader getUrlLoader() {
-        return new UrlLoader(webView);
+        return new UrlLoader();
     }
 
     /** Goes back a page when the WebView can; false when there is no page to go back to. */
@@ -154,13 +154,7 @@ public class AgentWeb {
         }
     }
 
-    public static class WebCreator {
-
-        private final WebView webView;
-
-        private WebCreator(WebView webView) {
-            this.webView = webView;
-        }
+    public class WebCreator {
 
         public WebView getWebView() {
             return webView;
@@ -168,13 +162,7 @@ public class AgentWeb {
     }
 
     /** Passes the host's life cycle on to the WebView. */
-    public static class WebLifeCycle {
-
-        private final WebView webView;
-
-        private WebLifeCycle(WebView webView) {
-            this.webView = webView;
-        }
+    public class WebLifeCycle {
 
         public void onResume() {
             webView.onResume();
@@ -194,13 +182,7 @@ public class AgentWeb {
         }
     }
 
-    public static class JsInterfaceHolder {
-
-        private final WebView webView;
-
-        private JsInterfaceHolder(WebView webView) {
-            this.webView = webView;
-        }
+    public class JsInterfaceHolder {
 
         /** Makes the object's @JavascriptInterface methods callable from the page as name. */
         public JsInterfaceHolder addJavaObject(String name, Object object) {
@@ -209,13 +191,7 @@ public class AgentWeb {
         }
     }
 
-    public static class JsAccessEntrace {
-
-        private final WebView webView;
-
-        private JsAccessEntrace(WebView webView) {
-            this.webView = webView;
-        }
+    public class JsAccessEntrace {
 
         /** Calls the page's JavaScript function of that name, with no arguments. */
         public void quickCallJs(String method) {
@@ -223,13 +199,7 @@ public class AgentWeb {
         }
     }
 
-    public static class UrlLoader {
-
-        private final WebView webView;
-
-        private UrlLoader(WebView webView) {
-            this.webView = webView;
-        }
+    public class UrlLoader {
 
         public void loadUrl(String url) {
             webView.loadUrl(url);
