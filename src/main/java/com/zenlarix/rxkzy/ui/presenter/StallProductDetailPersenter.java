@@ -9,9 +9,9 @@ import com.zenlarix.rxkzy.base.RxPresenter;
 import com.zenlarix.rxkzy.http.HttpManager;
 import com.zenlarix.rxkzy.http.model.response.StallProductEntity;
 import com.zenlarix.rxkzy.ui.contract.StallProductDetailContract;
-import com.zenlarix.rxkzy.utils.RxUtil;
 
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
@@ -60,10 +60,10 @@ public class StallProductDetailPersenter extends RxPresenter<StallProductDetailC
     @Override
     public void initData(StallProductEntity bean) {
         mView.showLoading();
-        // The lists are filled after a 300 ms delay on the schedulers set by RxUtil. The bean's
-        // fields are read when the delay ends, not when initData is called.
+        // The lists are filled on the main thread after a 300 ms delay. The bean's fields are read
+        // when the delay ends, not when initData is called.
         addSubscribe(Flowable.just("item1")
-                .delay(300, TimeUnit.MILLISECONDS).compose(RxUtil.rxSchedulerHelper())
+                .delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String items) throws Exception {
