@@ -1,0 +1,10 @@
+package com.zenlarix.rxkzy.http.model.response
+
+/**
+ * An uploaded file: ossKey is its stored path (its extension gives the file type) and fileName
+ * the name the user picked, set by the app after upload.
+ */
+data class OssBean(
+    val ossKey: String,
+    var fileName: String?
+)
