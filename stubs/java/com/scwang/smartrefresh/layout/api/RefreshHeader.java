@@ -1,0 +1,6 @@
+// Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh), which no registry here serves.
+package com.scwang.smartrefresh.layout.api;
+
+/** A View that is a child of a SmartRefreshLayout and implements this is its header, shown above the content as it is pulled down. */
+public interface RefreshHeader extends RefreshInternal {
+}
