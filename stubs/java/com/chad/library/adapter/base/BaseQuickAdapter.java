@@ -309,7 +309,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         if (holderClass == null || holderClass == BaseViewHolder.class) return (K) new BaseViewHolder(view);
         try {
-            if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
+            if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers()) && holderClass.getEnclosingClass().isInstance(this)) {
                 Constructor<?> inner = holderClass.getDeclaredConstructor(holderClass.getEnclosingClass(), View.class);
                 inner.setAccessible(true);
                 return (K) inner.newInstance(this, view);
