@@ -101,18 +101,15 @@ public class CommonNavigator extends FrameLayout {
             data.mTop = title.getTop();
             data.mRight = title.getRight();
             data.mBottom = title.getBottom();
+            int contentWidth = title.getWidth(), contentHeight = title.getHeight();
             if (title instanceof IMeasurablePagerTitleView) {
-                IMeasurablePagerTitleView measurable = (IMeasurablePagerTitleView) title;
-                data.mContentLeft = measurable.getContentLeft();
-                data.mContentTop = measurable.getContentTop();
-                data.mContentRight = measurable.getContentRight();
-                data.mContentBottom = measurable.getContentBottom();
-            } else {
-                data.mContentLeft = data.mLeft;
-                data.mContentTop = data.mTop;
-                data.mContentRight = data.mRight;
-                data.mContentBottom = data.mBottom;
+                contentWidth = ((IMeasurablePagerTitleView) title).getContentWidth();
+                contentHeight = ((IMeasurablePagerTitleView) title).getContentHeight();
             }
+            data.mContentLeft = data.mLeft + (title.getWidth() - contentWidth) / 2;
+            data.mContentTop = data.mTop + (title.getHeight() - contentHeight) / 2;
+            data.mContentRight = data.mContentLeft + contentWidth;
+            data.mContentBottom = data.mContentTop + contentHeight;
             mPositions.add(data);
         }
         if (mIndicator != null) mIndicator.onPositionDataProvide(mPositions);

@@ -1,13 +1,9 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry here serves.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-/** A title that knows where its content (its text) lies, in its parent's coordinates. */
+/** A title that knows the size of its content (its text), which it centres. */
 public interface IMeasurablePagerTitleView extends IPagerTitleView {
-    int getContentLeft();
+    int getContentWidth();
 
-    int getContentTop();
-
-    int getContentRight();
-
-    int getContentBottom();
+    int getContentHeight();
 }

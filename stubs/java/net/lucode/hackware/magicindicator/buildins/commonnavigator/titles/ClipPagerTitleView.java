@@ -99,22 +99,12 @@ public class ClipPagerTitleView extends View implements IMeasurablePagerTitleVie
     }
 
     @Override
-    public int getContentLeft() {
-        return getLeft() + (getWidth() - textWidth()) / 2;
+    public int getContentWidth() {
+        return textWidth();
     }
 
     @Override
-    public int getContentTop() {
-        return getTop() + (getHeight() - textHeight()) / 2;
-    }
-
-    @Override
-    public int getContentRight() {
-        return getContentLeft() + textWidth();
-    }
-
-    @Override
-    public int getContentBottom() {
-        return getContentTop() + textHeight();
+    public int getContentHeight() {
+        return textHeight();
     }
 }

@@ -53,24 +53,13 @@ public class BadgePagerTitleView extends FrameLayout implements IMeasurablePager
         if (mInnerPagerTitleView != null) mInnerPagerTitleView.onEnter(index, totalCount, enterPercent, leftToRight);
     }
 
-    /** The inner title's content bounds, moved into this view's parent's coordinates. */
     @Override
-    public int getContentLeft() {
-        return mInnerPagerTitleView instanceof IMeasurablePagerTitleView ? getLeft() + ((IMeasurablePagerTitleView) mInnerPagerTitleView).getContentLeft() : getLeft();
+    public int getContentWidth() {
+        return mInnerPagerTitleView instanceof IMeasurablePagerTitleView ? ((IMeasurablePagerTitleView) mInnerPagerTitleView).getContentWidth() : getWidth();
     }
 
     @Override
-    public int getContentTop() {
-        return mInnerPagerTitleView instanceof IMeasurablePagerTitleView ? getTop() + ((IMeasurablePagerTitleView) mInnerPagerTitleView).getContentTop() : getTop();
-    }
-
-    @Override
-    public int getContentRight() {
-        return mInnerPagerTitleView instanceof IMeasurablePagerTitleView ? getLeft() + ((IMeasurablePagerTitleView) mInnerPagerTitleView).getContentRight() : getRight();
-    }
-
-    @Override
-    public int getContentBottom() {
-        return mInnerPagerTitleView instanceof IMeasurablePagerTitleView ? getTop() + ((IMeasurablePagerTitleView) mInnerPagerTitleView).getContentBottom() : getBottom();
+    public int getContentHeight() {
+        return mInnerPagerTitleView instanceof IMeasurablePagerTitleView ? ((IMeasurablePagerTitleView) mInnerPagerTitleView).getContentHeight() : getHeight();
     }
 }
