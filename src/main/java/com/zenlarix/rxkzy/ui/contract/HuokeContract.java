@@ -49,6 +49,7 @@ public interface HuokeContract {
     }
 
     interface View extends BaseView {
+        void onInitAdapterFinish(BaseQuickAdapter productAdapter, BaseQuickAdapter seaCluesAdapter, BaseQuickAdapter csmAdapter, BaseQuickAdapter productAdapter2);
         void setUserInfo(UserInfoEntity userInfo);
         void hideSkeleton();
         void rvScroll2Top();
