@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -107,9 +108,9 @@ public class GiftActivity extends SimpleActivity implements BaseView {
         // A 10dp transparent gap between rows, for example 30px at density 3.0.
         recyclerView.setTransparentDivider(ConvertUtils.dp2px(10.0F));
         mAdapter = new CouponAdapter(list);
-        mAdapter.setDescClicklistener(new CouponAdapter.DescClicklistener() {
+        mAdapter.setDescClicklistener(new ValueCallback<View>() {
             @Override
-            public void click(View view) {
+            public void onReceiveValue(View view) {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // Pins the clicked description view to a fixed 40dp height, for example 120px at
                 // density 3.0.
