@@ -437,6 +437,11 @@ public class CertificationActivity extends BaseActivity<CertPresenter> implement
     }
 
     @Override
+    public void unLock() {
+
+    }
+
+    @Override
     public void onPostSuccess() {
         dismisDialog();
         // Posted before this screen finishes so other subscribers can react to the completed
