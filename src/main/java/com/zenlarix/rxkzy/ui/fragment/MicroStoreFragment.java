@@ -171,6 +171,7 @@ public class MicroStoreFragment extends BaseFragment<MicroStorePersenter> implem
 
     @Override
     protected void initEventAndData() {
+        EventBus.getDefault().register(this);
         refreshLayout.setOnRefreshListener(this);
         //首次初始化
         UserInfoEntity userinfo = (UserInfoEntity) CacheDoubleStaticUtils.getSerializable("KEY_USER_BEAN");
@@ -535,6 +536,7 @@ public class MicroStoreFragment extends BaseFragment<MicroStorePersenter> implem
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
 
