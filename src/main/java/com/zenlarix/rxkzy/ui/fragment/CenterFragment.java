@@ -179,6 +179,7 @@ public class CenterFragment extends SimpleFragment {
         // h5Interface is set only in initEventAndData, so that must have run before the view is
         // destroyed.
         h5Interface.unSubscribe();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
