@@ -61,7 +61,7 @@ public class PushSettingActivity_ViewBinding implements Unbinder {
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    // rl_time, tv_action and rl_city are bound only for clicks. These local references are the
+    // rl_time, iv_back and rl_city are bound only for clicks. These local references are the
     // only way unbind can reach them.
     view = Utils.findRequiredView(source, R.id.rl_time, "method 'onClick'");
     rlTimeView = view;
@@ -71,7 +71,7 @@ public class PushSettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_action, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     tvActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
