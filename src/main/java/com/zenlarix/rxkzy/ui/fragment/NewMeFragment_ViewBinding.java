@@ -72,9 +72,11 @@ public class NewMeFragment_ViewBinding implements Unbinder {
 
   private View ivGoVipView;
 
+  private View rlTaskCenterView;
+
   /**
-   * rl_tuoke_num, rl_auth, rl_my_bankcard and rl_retail have no field on the fragment. These
-   * references are the only handles for removing their listeners.
+   * rl_tuoke_num, rl_auth, rl_my_bankcard, rl_retail and rl_profile have no field on the fragment.
+   * These references are the only handles for removing their listeners.
    */
   private View rlTuokeNumView;
 
@@ -83,6 +85,8 @@ public class NewMeFragment_ViewBinding implements Unbinder {
   private View rlMyBankcardView;
 
   private View rlRetailView;
+
+  private View rlProfileView;
 
   /**
    * Every lookup is required. A missing id, or a view of the wrong type, throws
@@ -224,7 +228,15 @@ public class NewMeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rlTaskCenter = Utils.findRequiredViewAsType(source, R.id.rl_task_center, "field 'rlTaskCenter'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_task_center, "field 'rlTaskCenter' and method 'onClick'");
+    target.rlTaskCenter = Utils.castView(view, R.id.rl_task_center, "field 'rlTaskCenter'", RelativeLayout.class);
+    rlTaskCenterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     target.tvMicro = Utils.findRequiredViewAsType(source, R.id.tv_micro, "field 'tvMicro'", TextView.class);
     target.iv9 = Utils.findRequiredViewAsType(source, R.id.iv_9, "field 'iv9'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_micro, "field 'rlMicro' and method 'onClick'");
@@ -345,6 +357,14 @@ public class NewMeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_retail, "method 'onClick'");
     rlRetailView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_profile, "method 'onClick'");
+    rlProfileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -475,5 +495,9 @@ public class NewMeFragment_ViewBinding implements Unbinder {
     rlMyBankcardView = null;
     rlRetailView.setOnClickListener(null);
     rlRetailView = null;
+    rlTaskCenterView.setOnClickListener(null);
+    rlTaskCenterView = null;
+    rlProfileView.setOnClickListener(null);
+    rlProfileView = null;
   }
 }
