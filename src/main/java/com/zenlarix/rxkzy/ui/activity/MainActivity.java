@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // onDestroy.
         EventBus.getDefault().register(this);
         // Config and metadata are fetched only when "IMG_BASE" is not cached yet.
-        if (CacheDoubleStaticUtils.getSerializable("IMG_BASE") == null) {
+        if (CacheDoubleStaticUtils.getString("IMG_BASE") == null) {
             mPresenter.getConfig();
             mPresenter.getMetaData();
             mPresenter.getMetaDataRef();
