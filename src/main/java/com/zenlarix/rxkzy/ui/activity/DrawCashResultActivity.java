@@ -18,7 +18,7 @@ import com.zenlarix.rxkzy.ui.activity.base.SimpleActivity;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Shows the outcome of a cash-out request. Every exit path posts RefreshDrawCashEvent(0) so
+ * Shows the outcome of a cash-out request. Every exit path posts RefreshDrawCashEvent(1) so
  * listeners can reload.
  */
 public class DrawCashResultActivity extends SimpleActivity {
@@ -62,11 +62,11 @@ public class DrawCashResultActivity extends SimpleActivity {
         }
         // Back icon and next button behave the same: post the refresh event first, then close.
         ivBack.setOnClickListener(v -> {
-            EventBus.getDefault().post( new RefreshDrawCashEvent(0));
+            EventBus.getDefault().post( new RefreshDrawCashEvent(1));
             finishActivity();
         });
         btnNext.setOnClickListener(v -> {
-            EventBus.getDefault().post( new RefreshDrawCashEvent(0));
+            EventBus.getDefault().post( new RefreshDrawCashEvent(1));
             finishActivity();
         });
     }
@@ -97,7 +97,7 @@ public class DrawCashResultActivity extends SimpleActivity {
         // Only the first key-down of a press is handled. Returning true skips the default back
         // handling, so this path posts the event but does not call finishActivity().
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            EventBus.getDefault().post( new RefreshDrawCashEvent(0));
+            EventBus.getDefault().post( new RefreshDrawCashEvent(1));
             return true;
         }
         return super.onKeyDown(keyCode, event);
