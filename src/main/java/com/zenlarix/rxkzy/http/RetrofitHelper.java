@@ -43,13 +43,13 @@ public class RetrofitHelper {
     /**
      * Gson that reads and writes null strings as "".
      */
-    public static Gson getGson() {
+    private static Gson getGson() {
         return new GsonBuilder()
                 .registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory())
                 .create();
     }
 
-    public static String getBaseUrl() {
+    private static String getBaseUrl() {
         return System.getProperty(BASE_URL_PROPERTY, Api.BASE_URL);
     }
 
