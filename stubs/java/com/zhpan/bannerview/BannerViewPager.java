@@ -155,6 +155,11 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         return adapter.getRealPosition(pager.getCurrentItem());
     }
 
+    /** Shows the page of the list's item-th entry, scrolling there when smoothScroll. */
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        pager.setCurrentItem(pager.getCurrentItem() - getCurrentItem() + item, smoothScroll);
+    }
+
     private void turnPage() {
         if (scrollDuration <= 0 || pager.isFakeDragging()) {
             pager.setCurrentItem(pager.getCurrentItem() + 1, true);
