@@ -4,9 +4,13 @@
 package kotlinx.android.synthetic.main.act_sentence_add
 
 import android.app.Activity
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.zenlarix.rxkzy.R
 
 val Activity.et: AppCompatEditText get() = findViewById<AppCompatEditText>(R.id.et)!!
+val Activity.iv_back: ImageView get() = findViewById<ImageView>(R.id.iv_back)!!
 val Activity.tv_count: TextView get() = findViewById<TextView>(R.id.tv_count)!!
+val Activity.tv_right: TextView get() = findViewById<TextView>(R.id.tv_right)!!
+val Activity.tv_title: TextView get() = findViewById<TextView>(R.id.tv_title)!!

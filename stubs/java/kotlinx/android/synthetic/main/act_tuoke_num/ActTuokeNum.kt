@@ -12,5 +12,7 @@ import com.zenlarix.rxkzy.R
 
 val Activity.iv_back: ImageView get() = findViewById<ImageView>(R.id.iv_back)!!
 val Activity.rl_vip: RelativeLayout get() = findViewById<RelativeLayout>(R.id.rl_vip)!!
+val Activity.tv_mission1: TextView get() = findViewById<TextView>(R.id.tv_mission1)!!
+val Activity.tv_mission2: TextView get() = findViewById<TextView>(R.id.tv_mission2)!!
 val Activity.tv_num: TextView get() = findViewById<TextView>(R.id.tv_num)!!
 val Activity.view_status: View get() = findViewById<View>(R.id.view_status)!!
