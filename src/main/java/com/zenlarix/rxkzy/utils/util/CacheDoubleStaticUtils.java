@@ -35,6 +35,11 @@ public final class CacheDoubleStaticUtils {
         return com.blankj.utilcode.util.CacheDoubleStaticUtils.getString(key, defaultValue);
     }
 
+    /** The JSON object put under key, or null. */
+    public static JSONObject getJSONObject(String key) {
+        return com.blankj.utilcode.util.CacheDoubleStaticUtils.getJSONObject(key);
+    }
+
     /** The object put under key, or null. */
     public static Object getSerializable(String key) {
         return com.blankj.utilcode.util.CacheDoubleStaticUtils.getSerializable(key);
