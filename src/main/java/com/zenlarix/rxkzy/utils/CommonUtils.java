@@ -21,6 +21,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.response.BannerEntity;
@@ -470,6 +471,46 @@ public class CommonUtils {
     public static String getStatusText(String status) {
         String text = STATUS_TEXT.get(status);
         return text == null ? STATUS_TEXT.get(Constants.CSM_STATUS_NOHANDLE) : text;
+    }
+
+    /**
+     * The tag background of a follow-up state: signed or lent as passed, important as failed (to
+     * stand out), in contact as under way, the others grey.
+     */
+    public static int getStatusColor(String status) {
+        if (Constants.CSM_STATUS_FANGKUAN.equals(status) || Constants.CSM_STATUS_QIANYUE.equals(status)) {
+            return R.drawable.bg_audit_200;
+        }
+        if (Constants.CSM_STATUS_ZHONGDIANGJ.equals(status)) {
+            return R.drawable.bg_audit_300;
+        }
+        if (Constants.CSM_STATUS_LIANXIZHONG.equals(status)) {
+            return R.drawable.bg_audit_100;
+        }
+        return R.drawable.bg_f7f8f9_r4;
+    }
+
+    /** The icon of a customer's asset label (房 a house, 车 a car), or 0 for none. */
+    public static int getImageRes(String label) {
+        if (label == null) {
+            return 0;
+        }
+        if (label.contains("房")) {
+            return R.mipmap.ico_house_golden;
+        }
+        return label.contains("车") ? R.mipmap.ico_car_golden : 0;
+    }
+
+    /** The icon of an asset field (house, car) the customer has (value not 0), or 0 for none. */
+    public static int getInfoImg(String field, int value) {
+        if (value == 0 || field == null) {
+            return 0;
+        }
+        String name = field.toLowerCase(java.util.Locale.ROOT);
+        if (name.contains("house")) {
+            return R.mipmap.ico_house_golden;
+        }
+        return name.contains("car") ? R.mipmap.ico_car_golden : 0;
     }
 
     /**
