@@ -2,8 +2,6 @@ package com.zenlarix.rxkzy.others;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +15,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
  * Its state text goes to its own title, or to the view given to setTitleView, and each move of the
  * pull is reported to the listener given to setPullStateListener.
  */
-public class ClassicsFooter extends LinearLayout implements RefreshFooter {
+public class ClassicsFooter extends ClassicsView implements RefreshFooter {
 
     /** Told how far, in px, the footer is pulled out (0 when it is hidden). */
     public interface OnPullStateListener {
@@ -34,13 +32,7 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
 
     public ClassicsFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        setPadding(0, padding, 0, padding);
-        titleView = new TextView(context);
-        titleView.setTextSize(13);
-        titleView.setTextColor(0xFF999999);
-        addView(titleView);
+        titleView = ownTitle;
         showState(RefreshState.None);
     }
 

@@ -2,9 +2,6 @@ package com.zenlarix.rxkzy.others;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -16,9 +13,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
  * The header of the order detail's SmartRefreshLayout: pulling it down turns to the previous
  * order, and its text says so as the pull goes on.
  */
-public class ClassicsHeader extends LinearLayout implements RefreshHeader {
-
-    private final TextView titleView;
+public class ClassicsHeader extends ClassicsView implements RefreshHeader {
 
     public ClassicsHeader(Context context) {
         this(context, null);
@@ -26,14 +21,7 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
 
     public ClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        setPadding(0, padding, 0, padding);
-        titleView = new TextView(context);
-        titleView.setTextSize(13);
-        titleView.setTextColor(0xFF999999);
-        titleView.setText("下拉查看上一个");
-        addView(titleView);
+        ownTitle.setText("下拉查看上一个");
     }
 
     @Override
@@ -44,13 +32,13 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case ReleaseToRefresh:
-                titleView.setText("释放查看上一个");
+                ownTitle.setText("释放查看上一个");
                 break;
             case Refreshing:
-                titleView.setText("加载中...");
+                ownTitle.setText("加载中...");
                 break;
             default:
-                titleView.setText("下拉查看上一个");
+                ownTitle.setText("下拉查看上一个");
                 break;
         }
     }
