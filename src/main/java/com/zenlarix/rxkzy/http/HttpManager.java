@@ -45,6 +45,7 @@ import com.zenlarix.rxkzy.http.model.response.CsmResponse;
 import com.zenlarix.rxkzy.http.model.response.CsmStatisticsEntity;
 import com.zenlarix.rxkzy.http.model.response.Day7DataBean;
 import com.zenlarix.rxkzy.http.model.response.DialogBgEntity;
+import com.zenlarix.rxkzy.http.model.response.DialogEntity;
 import com.zenlarix.rxkzy.http.model.response.DingjiaEntity;
 import com.zenlarix.rxkzy.http.model.response.DoShareEntity;
 import com.zenlarix.rxkzy.http.model.response.DoShareEssayEntity;
@@ -72,6 +73,7 @@ import com.zenlarix.rxkzy.http.model.response.MicroHomeEntity;
 import com.zenlarix.rxkzy.http.model.response.MicroOrderListBean;
 import com.zenlarix.rxkzy.http.model.response.MissionEntity;
 import com.zenlarix.rxkzy.http.model.response.MyHavestEntity;
+import com.zenlarix.rxkzy.http.model.response.NoHandleCountEntity;
 import com.zenlarix.rxkzy.http.model.response.NoticeEntity;
 import com.zenlarix.rxkzy.http.model.response.OrderListBean2;
 import com.zenlarix.rxkzy.http.model.response.OrgEntity;
@@ -348,6 +350,17 @@ public class HttpManager {
         return api().getUserInfo2(getHeaders());
     }
 
+    /**
+     * Whether this phone's account may still be used; a refusal comes back as code 3.
+     */
+    public Flowable<Response<UserBean>> getCanLogin(String phone) {
+        return api().getCanLogin(getHeaders(), phone);
+    }
+
+    public Flowable<Response<String>> updateLoginTime() {
+        return api().updateLoginTime(getHeaders());
+    }
+
     public Flowable<Response<JSONObject>> commitAvator(String headImg) {
         return api().commitAvator(getHeaders(), toBody(params("headImg", headImg)));
     }
@@ -480,6 +493,13 @@ public class HttpManager {
 
     public Flowable<Response<DialogBgEntity>> getDialogImgs() {
         return api().getDialogImgs(getHeaders());
+    }
+
+    /**
+     * The pop-up of a screen position (MainActivity sends its tab index).
+     */
+    public Flowable<Response<DialogEntity>> getPopDialog(int viewPosition) {
+        return api().getPopDialog(getHeaders(), String.valueOf(viewPosition));
     }
 
     public Flowable<Response<List<TaskMsgBean>>> getShowPosition(String showPosition) {
@@ -991,6 +1011,10 @@ public class HttpManager {
         return api().getTemplateList(getHeaders());
     }
 
+    public Flowable<Response<List<QuickCreateEntity>>> getFlowTemplateList() {
+        return api().getFlowTemplateList(getHeaders());
+    }
+
     public Flowable<Response<QuickCreateEntity>> quickCreation(int type, int loanType) {
         return api().quickCreation(getHeaders(), type, loanType);
     }
@@ -1106,6 +1130,10 @@ public class HttpManager {
     }
 
     // ---- visitors and statistics ----
+
+    public Flowable<Response<NoHandleCountEntity>> getNoHandleCount() {
+        return api().getNoHandleCount(getHeaders());
+    }
 
     public Flowable<Response<VisitorEntity>> getVisitorList(int guestType, int pageNum) {
         return api().getVisitorList(getHeaders(), pageNum, guestType, PAGE_SIZE);
