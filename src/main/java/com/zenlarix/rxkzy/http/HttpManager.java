@@ -1220,6 +1220,16 @@ public class HttpManager {
         return api().getPosterById(getHeaders(), sectionId, pageNum, pageSize);
     }
 
+    /** Records that the user read the article (CommonUtils.readEssay). */
+    public Flowable<Response<JSONObject>> readEssay(int id) {
+        return api().readEssay(getHeaders(), toBody(params("id", id)));
+    }
+
+    /** Records that the user shared the customer-winning article (CommonUtils.updateEssayHuokeUse). */
+    public Flowable<Response<Object>> updateEssayHuokeUse(int id) {
+        return api().updateEssayHuokeUse(getHeaders(), toBody(params("id", id)));
+    }
+
     public Flowable<Response<Object>> updatePosterUse(int id, int type) {
         return api().updatePosterUse(getHeaders(), toBody(params("id", id, "type", type)));
     }

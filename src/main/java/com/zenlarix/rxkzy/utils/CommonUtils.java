@@ -23,6 +23,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.Constants;
+import com.zenlarix.rxkzy.http.HttpManager;
+import com.zenlarix.rxkzy.http.model.base.Response;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.response.BannerEntity;
 import com.zenlarix.rxkzy.http.model.response.DialogBgEntity;
@@ -40,9 +42,13 @@ import com.zenlarix.rxkzy.utils.util.CityUtil;
 import com.zenlarix.rxkzy.utils.util.KeyboardUtils;
 import com.zenlarix.rxkzy.utils.util.TimeUtils;
 import com.zenlarix.rxkzy.utils.util.ToastUtils;
+import com.zenlarix.rxkzy.ui.dialog.BlackNameDialog;
 import com.zenlarix.rxkzy.utils.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
+
+import cn.jpush.android.api.JPushInterface;
+import io.reactivex.Flowable;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -383,6 +389,107 @@ public class CommonUtils {
             activity.finish();
         }
         EventBus.getDefault().post(event);
+    }
+
+    // ---- burying points and statistics: sent and forgotten, a failure only goes unrecorded ----
+
+    /** An app burying point: type is the module (e.g. "bury_module_click"), name the event. */
+    public static void postBury(String type, String name) {
+        send(HttpManager.getInstance().appBury(type, name));
+    }
+
+    /** A burying point of the product-making steps: point is the step, productType 1 or 2. */
+    public static void postProductBury(String point, String productType) {
+        send(HttpManager.getInstance().appBury(point, productType));
+    }
+
+    /** A shown (200) or tapped (100) banner; bannerIds may list several, comma-separated. */
+    public static void postBanner(String bannerIds, int type) {
+        send(HttpManager.getInstance().postBannerClick(bannerIds, type));
+    }
+
+    /** What was done with a pop-up (its id): expose, click, mainBtnClick, minorBtnClick. */
+    public static void dialogBury(int id, String action) {
+        send(HttpManager.getInstance().dialogBury(id, action));
+    }
+
+    /** A promotional dialog image (its id) shown (tanChuan) or tapped (chuFa). */
+    public static void statisDialog(int imgId, String action) {
+        send(HttpManager.getInstance().dialogBury(imgId, action));
+    }
+
+    public static void statisHomePage(String type) {
+        send(HttpManager.getInstance().postHomePageStatis(type));
+    }
+
+    public static void statisCustomer(String type) {
+        send(HttpManager.getInstance().postCustomerStatis(type));
+    }
+
+    public static void statisOrder(String type) {
+        send(HttpManager.getInstance().postOrderStatis(type));
+    }
+
+    public static void statisPersonal(String type) {
+        send(HttpManager.getInstance().postPersonalStatis(type));
+    }
+
+    /** A step of opening the micro shop (e.g. "200" its card shown, "300" opening tapped). */
+    public static void statisMicro(String type) {
+        send(HttpManager.getInstance().postMicroClick(type));
+    }
+
+    /** What was done with the mass-product prompt: interceptCount, closeCount, forwardCount. */
+    public static void massProductBury(String type) {
+        send(HttpManager.getInstance().massProductBury(type));
+    }
+
+    /** Records that the user read the article. */
+    public static void readEssay(int id) {
+        send(HttpManager.getInstance().readEssay(id));
+    }
+
+    /** Records that the user shared the customer-winning article. */
+    public static void updateEssayHuokeUse(int id) {
+        send(HttpManager.getInstance().updateEssayHuokeUse(id));
+    }
+
+    private static <T> void send(Flowable<Response<T>> request) {
+        request.compose(RxUtil.rxSchedulerHelper()).subscribe(response -> {
+        }, error -> {
+        });
+    }
+
+    /**
+     * Asks the server whether the user's phone is blacklisted (code 1). A blacklisted user is told
+     * so, then logged out to the login screen.
+     */
+    public static void checkBlack() {
+        HttpManager.getInstance().getCities().compose(RxUtil.rxSchedulerHelper()).subscribe(response -> {
+            if (response.getCode() != 1 || response.getData() == null || response.getData().getCode() != 1) {
+                return;
+            }
+            Activity top = ActivityUtils.getTopActivity();
+            if (top == null) {
+                logout();
+                return;
+            }
+            BlackNameDialog.Builder dialog = new BlackNameDialog.Builder(top)
+                    .setTitle("账号无法使用\n黑名单校验不通过")
+                    .setOk("确认")
+                    .setListener(CommonUtils::logout);
+            dialog.show();
+        }, error -> {
+        });
+    }
+
+    /** Forgets the session, as an expired one is forgotten, and opens the login screen. */
+    private static void logout() {
+        CacheDoubleStaticUtils.remove("access_token_");
+        CacheDoubleStaticUtils.remove("USERNAME");
+        JPushInterface.setAlias(Utils.getApp(), 0, "LOGOUTPUSH");
+        ActivityUtils.finishAllActivities();
+        start(null, "LoginActivity");
     }
 
     // ---- numbers and money ----
