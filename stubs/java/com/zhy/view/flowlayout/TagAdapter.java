@@ -4,6 +4,7 @@ package com.zhy.view.flowlayout;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -20,6 +21,10 @@ public abstract class TagAdapter<T> {
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas == null ? new ArrayList<>() : datas;
+    }
+
+    public TagAdapter(T[] datas) {
+        this(new ArrayList<>(Arrays.asList(datas)));
     }
 
     void setOnDataChangedListener(OnDataChangedListener listener) {

@@ -65,6 +65,7 @@ import com.zenlarix.rxkzy.http.model.response.InviteCpnEntity;
 import com.zenlarix.rxkzy.http.model.response.InviteFriendsEntity;
 import com.zenlarix.rxkzy.http.model.response.InviteHomeEntity;
 import com.zenlarix.rxkzy.http.model.response.InviteListEntity;
+import com.zenlarix.rxkzy.http.model.response.VipLogEntity;
 import com.zenlarix.rxkzy.http.model.response.InviteRecordListEntity;
 import com.zenlarix.rxkzy.http.model.response.InviteRemindEntity;
 import com.zenlarix.rxkzy.http.model.response.MetaDataEntity;
@@ -1297,6 +1298,18 @@ public class HttpManager {
 
     public Flowable<Response<InviteListEntity>> getInviteList(int pageNum, String type) {
         return api().getInviteList(getHeaders(), pageNum, type);
+    }
+
+    public Flowable<Response<VipLogEntity>> getBuyVipLogs(int pageNum) {
+        return api().getBuyVipLogs(getHeaders(), pageNum);
+    }
+
+    public Flowable<Response<Object>> bindAliPay(String name, String account) {
+        return api().bindAliPay(getHeaders(), toBody(params("name", name, "account", account)));
+    }
+
+    public Flowable<Response<String>> drawCash(String money) {
+        return api().drawCash(getHeaders(), toBody(params("money", money)));
     }
 
     public Flowable<Response<InviteFriendsEntity>> getInviteDetailList() {

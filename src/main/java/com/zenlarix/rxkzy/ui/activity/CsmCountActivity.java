@@ -146,7 +146,8 @@ public class CsmCountActivity extends BaseActivity<CsmCountPersenter> implements
     @Override
     public void onSetChart(int shopCount, int selfCount, int visitCount, int shopPer, int selfPer, int visitPer) {
         pieChartView.setVisibility(View.VISIBLE);
-        pieChartView.setValues(shopCount, selfCount, visitCount);
+        pieChartView.setData(new float[]{shopCount, selfCount, visitCount},
+                new int[]{0xFF3C7EFF, 0xFFFFA940, 0xFF36CFC9});
         tvDesc1.setText(String.format("%s单 %s%%", shopCount, shopPer));
         tvDesc2.setText(String.format("%s单 %s%%", selfCount, selfPer));
         tvDesc3.setText(String.format("%s单 %s%%", visitCount, visitPer));

@@ -63,7 +63,6 @@ public class ProductStep2Activity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
     target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", RelativeLayout.class);
-    target.tvStatusDesc = Utils.findRequiredViewAsType(source, R.id.tv_status_desc, "field 'tvStatusDesc'", TextView.class);
     target.rlProgress = Utils.findRequiredViewAsType(source, R.id.rl_progress, "field 'rlProgress'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_age, "field 'tvAge' and method 'onViewClicked'");
     target.tvAge = Utils.castView(view, R.id.tv_age, "field 'tvAge'", TextView.class);
@@ -75,11 +74,9 @@ public class ProductStep2Activity_ViewBinding implements Unbinder {
       }
     });
     target.arrow1 = Utils.findRequiredViewAsType(source, R.id.arrow1, "field 'arrow1'", ImageView.class);
-    target.rlAge = Utils.findRequiredViewAsType(source, R.id.rl_age, "field 'rlAge'", RelativeLayout.class);
     target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
     target.arrow2 = Utils.findRequiredViewAsType(source, R.id.arrow2, "field 'arrow2'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_city, "field 'rlCity' and method 'onViewClicked'");
-    target.rlCity = Utils.castView(view, R.id.rl_city, "field 'rlCity'", RelativeLayout.class);
     viewRlCity = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +111,6 @@ public class ProductStep2Activity_ViewBinding implements Unbinder {
     });
     target.tvWaiting = Utils.findRequiredViewAsType(source, R.id.tv_waiting, "field 'tvWaiting'", TextView.class);
     target.tvFail = Utils.findRequiredViewAsType(source, R.id.tv_fail, "field 'tvFail'", TextView.class);
-    target.rlCommit = Utils.findRequiredViewAsType(source, R.id.rl_commit, "field 'rlCommit'", RelativeLayout.class);
     // Kept as a plain View with no cast, so any view type under this id is accepted.
     target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
     view = Utils.findRequiredView(source, R.id.ll_spread, "field 'llSpread' and method 'onViewClicked'");
@@ -143,14 +139,11 @@ public class ProductStep2Activity_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.tvRight = null;
     target.titleView = null;
-    target.tvStatusDesc = null;
     target.rlProgress = null;
     target.tvAge = null;
     target.arrow1 = null;
-    target.rlAge = null;
     target.tvCity = null;
     target.arrow2 = null;
-    target.rlCity = null;
     target.rvCity = null;
     target.tvPrice = null;
     target.tvTag1 = null;
@@ -168,7 +161,6 @@ public class ProductStep2Activity_ViewBinding implements Unbinder {
     target.tvNext = null;
     target.tvWaiting = null;
     target.tvFail = null;
-    target.rlCommit = null;
     target.viewStatus = null;
     target.llSpread = null;
     target.tvSpread = null;

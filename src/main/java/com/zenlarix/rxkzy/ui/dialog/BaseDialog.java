@@ -58,6 +58,15 @@ public abstract class BaseDialog {
         dialog.dismiss();
     }
 
+    public boolean isShowing() {
+        return dialog.isShowing();
+    }
+
+    /** The wrapped dialog, for callers that queue it with DialogManager. */
+    public Dialog getDialog() {
+        return dialog;
+    }
+
     public void setCancelable(boolean cancelable) {
         dialog.setCancelable(cancelable);
     }

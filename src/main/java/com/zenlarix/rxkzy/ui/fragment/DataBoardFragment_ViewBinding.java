@@ -55,8 +55,6 @@ public class DataBoardFragment_ViewBinding implements Unbinder {
     target.tvGuest = Utils.findRequiredViewAsType(source, R.id.tv_guest, "field 'tvGuest'", TextView.class);
     target.tvExposure7 = Utils.findRequiredViewAsType(source, R.id.tv_exposure7, "field 'tvExposure7'", TextView.class);
     target.tvGuest7 = Utils.findRequiredViewAsType(source, R.id.tv_guest7, "field 'tvGuest7'", TextView.class);
-    target.tvGuest7Contrast = Utils.findRequiredViewAsType(source, R.id.tv_guest7_contrast, "field 'tvGuest7Contrast'", TextView.class);
-    target.tvExposure7Contrast = Utils.findRequiredViewAsType(source, R.id.tv_exposure7_contrast, "field 'tvExposure7Contrast'", TextView.class);
     target.tvExposure7Status = Utils.findRequiredViewAsType(source, R.id.tv_exposure7_status, "field 'tvExposure7Status'", TextView.class);
     target.ivExposure7 = Utils.findRequiredViewAsType(source, R.id.iv_exposure7, "field 'ivExposure7'", ImageView.class);
     target.tvGuest7Status = Utils.findRequiredViewAsType(source, R.id.tv_guest7_status, "field 'tvGuest7Status'", TextView.class);
@@ -141,8 +139,6 @@ public class DataBoardFragment_ViewBinding implements Unbinder {
     target.tvGuest = null;
     target.tvExposure7 = null;
     target.tvGuest7 = null;
-    target.tvGuest7Contrast = null;
-    target.tvExposure7Contrast = null;
     target.tvExposure7Status = null;
     target.ivExposure7 = null;
     target.tvGuest7Status = null;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.ValueCallback;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -552,13 +553,13 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component2);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent.onClickListener() {
+        component.setListener(new SimpleComponent.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
             }
         });
-        component2.setListener(new CloseComponent.onClickListener() {
+        component2.setListener(new CloseComponent.OnClick() {
             @Override
             public void onClick() {
                 isClosed = true;
@@ -597,13 +598,13 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component2);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent2.onClickListener() {
+        component.setListener(new SimpleComponent2.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
             }
         });
-        component2.setListener(new CloseComponent.onClickListener() {
+        component2.setListener(new CloseComponent.OnClick() {
             @Override
             public void onClick() {
                 isClosed = true;
@@ -645,13 +646,13 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component2);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent3.onClickListener() {
+        component.setListener(new SimpleComponent3.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
             }
         });
-        component2.setListener(new CloseComponent.onClickListener() {
+        component2.setListener(new CloseComponent.OnClick() {
             @Override
             public void onClick() {
                 isClosed = true;
@@ -693,13 +694,13 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component2);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent4.onClickListener() {
+        component.setListener(new SimpleComponent4.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
             }
         });
-        component2.setListener(new CloseComponent.onClickListener() {
+        component2.setListener(new CloseComponent.OnClick() {
             @Override
             public void onClick() {
                 isClosed = true;
@@ -733,7 +734,7 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent5.onClickListener() {
+        component.setListener(new SimpleComponent5.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
@@ -890,15 +891,15 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         for (InviteCoinsEntity.ConfigBean config : entity.getConfig()) {
             if ("param_open_shop_popup_img".equals(config.getParam_code())) {
                 ActionDialog dialog = new ActionDialog(getActivity(), CommonUtils.getImgBaseUrl() + config.getParam_value());
-                dialog.setClicklistener(new ActionDialog.OnActionClickListener() {
+                dialog.setClicklistener(new ValueCallback<View>() {
                     @Override
-                    public void onActionImageClick(View view) {
+                    public void onReceiveValue(View view) {
                         showGiude();
                     }
                 });
-                dialog.setBtnClicklistener(new ActionDialog.OnCloseClickListener() {
+                dialog.setBtnClicklistener(new ValueCallback<Integer>() {
                     @Override
-                    public void onCloseImageClick(int type) {
+                    public void onReceiveValue(Integer type) {
                         showGiude();
                     }
                 });
