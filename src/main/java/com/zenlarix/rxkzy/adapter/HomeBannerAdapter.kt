@@ -20,7 +20,7 @@ class HomeBannerAdapter : BaseBannerAdapter<BannerEntity>() {
 
         // A null page item throws at data!!. imgUrl is relative to imgBaseUrl, and the corner
         // radius is 6dp converted to pixels.
-        Glide4Engine.instance.loadRoundImage(Utils.getApp(), CommonUtils.imgBaseUrl+data!!.imgUrl, imgView,
+        Glide4Engine.getInstance().loadRoundImage(Utils.getApp(), CommonUtils.imgBaseUrl+data!!.imgUrl, imgView,
             SizeUtils.dp2px(6f))
 
         // The click handler uses this bind's data for both the ad action and the banner report.

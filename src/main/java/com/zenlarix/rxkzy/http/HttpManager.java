@@ -708,7 +708,7 @@ public class HttpManager {
         return api().getSubmitGuestFlow(getHeaders(), flowId);
     }
 
-    public Flowable<Response<Object>> submitGuestFlow(Map<String, Object> request) {
+    public Flowable<Response<Object>> submitGuestFlow(Map<String, ?> request) {
         return api().submitGuestFlow(getHeaders(), toBody(request));
     }
 

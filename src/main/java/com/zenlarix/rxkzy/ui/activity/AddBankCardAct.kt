@@ -102,7 +102,7 @@ class AddBankCardAct : BaseKtActivity() {
                             binding.tvCheck.text = "*请确认输入正确的卡号"
                             binding!!.tvNext.isEnabled = false
                         } else {
-                            if (it.isSupport()) {
+                            if (it.isSupport) {
                                 bankName = it.bseBank.bankName
                                 bankCode = it.bseBank.bankCode
                                 binding.tvCheck.text = ""

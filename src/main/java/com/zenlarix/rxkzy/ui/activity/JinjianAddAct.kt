@@ -44,8 +44,8 @@ class JinjianAddAct : BaseKtActivity() {
             // Name and phone come from the passed entity and are locked, so only the ID card
             // number is typed in. Without extras, all three fields stay editable.
             entity = extras.getSerializable("product") as CsmEntity?
-            binding?.etName?.setText(entity?.getRealName())
-            binding?.etPhone?.setText(entity?.getPhoneInfo())
+            binding?.etName?.setText(entity?.realName)
+            binding?.etPhone?.setText(entity?.phoneInfo)
             binding?.etName?.isEnabled = false
             binding?.etPhone?.isEnabled = false
         }

@@ -14,6 +14,7 @@ import com.zenlarix.rxkzy.R
 import com.zenlarix.rxkzy.databinding.ActJinjianexactListBinding
 import com.zenlarix.rxkzy.http.HttpManager
 import com.zenlarix.rxkzy.http.model.request.CsmListRequest2
+import com.zenlarix.rxkzy.http.model.base.Response
 import com.zenlarix.rxkzy.http.model.response.CsmEntity
 import com.zenlarix.rxkzy.http.model.response.CsmResponse
 import com.zenlarix.rxkzy.http.model.response.MetaDataEntity
@@ -187,9 +188,9 @@ class JinjianExactAct : BaseKtActivity(), OnRefreshLoadMoreListener {
         // The first two filters are fixed; only the page number changes between calls.
         request.setPageNum(page)
 
-        val disposable: Flowable<CsmResponse> =
+        val disposable: Flowable<Response<CsmResponse>> =
             HttpManager.getInstance().getCsmOrderListKt(request)
-                .compose(RxUtil.rxSchedulerHelper()) as Flowable<CsmResponse>
+                .compose(RxUtil.rxSchedulerHelper())
 
         addSubscribe(disposable.dataConvert().subscribe(Consumer { response ->
             if (page == 1) {

@@ -147,7 +147,7 @@ class OrderFeedbackAct : BaseKtActivity() {
 
         data?.let {
             // In this mode tapping an item downloads it instead of doing nothing.
-            mAdapter.setHttp(true)
+            mAdapter.http = true
             val list = it.img
             if (!list.isNullOrEmpty()){
                 val list1 = list.split(",")
@@ -170,7 +170,7 @@ class OrderFeedbackAct : BaseKtActivity() {
                     showConfirm(position)
                 }
                 R.id.cl_root->{
-                    if (mAdapter.getHttp()) {
+                    if (mAdapter.http) {
                         downloadFile(mAdapter.getItem(position)?.ossKey)
                     }
                 }

@@ -160,7 +160,7 @@ class PrivacyPolicyActivity : BaseKtActivity() {
             // code uses a different key.
             CacheDoubleStaticUtils.put( "first_privaty_huawei"+AppUtils.getAppVersionCode(),true)
             //发送消息
-            EventBus.getDefault().post(InitEvent(100))
+            EventBus.getDefault().post(InitEvent<Any>(100))
             ActivityUtils.startActivity(LoginActivity::class.java, R.anim.fade_in, R.anim.fade_out)
         }
     }

@@ -46,7 +46,7 @@ class SupportBankListAct : BaseKtActivity() {
         val be = BankEnum()
         // One row per code in allCode, in that order, with the icon and name looked up by that
         // code.
-        val list = be.allCode.map { s ->
+        val list = be.getAllCode().map { s ->
             val b = BankCardSupport()
             b.ico = be.getBankIcoByCode(this, s)
             b.name = be.getNameByBankCode(s)
