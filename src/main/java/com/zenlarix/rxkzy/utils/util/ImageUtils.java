@@ -18,8 +18,8 @@ public final class ImageUtils {
         return com.blankj.utilcode.util.ImageUtils.bytes2Bitmap(bytes);
     }
 
-    /** The bitmap as JPEG bytes, at the best quality whose size is at most maxByteSize. */
-    public static byte[] compressByQuality(Bitmap src, long maxByteSize) {
-        return com.blankj.utilcode.util.ImageUtils.compressByQuality(src, maxByteSize);
+    /** The bitmap re-encoded as JPEG at the best quality whose size is at most maxByteSize. */
+    public static Bitmap compressByQuality(Bitmap src, long maxByteSize) {
+        return bytes2Bitmap(com.blankj.utilcode.util.ImageUtils.compressByQuality(src, maxByteSize));
     }
 }
