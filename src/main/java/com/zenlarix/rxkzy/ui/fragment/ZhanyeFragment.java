@@ -552,13 +552,13 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component2);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent.onClickListener() {
+        component.setListener(new SimpleComponent.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
             }
         });
-        component2.setListener(new CloseComponent.onClickListener() {
+        component2.setListener(new CloseComponent.OnClick() {
             @Override
             public void onClick() {
                 isClosed = true;
@@ -597,13 +597,13 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component2);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent2.onClickListener() {
+        component.setListener(new SimpleComponent2.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
             }
         });
-        component2.setListener(new CloseComponent.onClickListener() {
+        component2.setListener(new CloseComponent.OnClick() {
             @Override
             public void onClick() {
                 isClosed = true;
@@ -645,13 +645,13 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component2);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent3.onClickListener() {
+        component.setListener(new SimpleComponent3.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
             }
         });
-        component2.setListener(new CloseComponent.onClickListener() {
+        component2.setListener(new CloseComponent.OnClick() {
             @Override
             public void onClick() {
                 isClosed = true;
@@ -693,13 +693,13 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component2);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent4.onClickListener() {
+        component.setListener(new SimpleComponent4.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
             }
         });
-        component2.setListener(new CloseComponent.onClickListener() {
+        component2.setListener(new CloseComponent.OnClick() {
             @Override
             public void onClick() {
                 isClosed = true;
@@ -733,7 +733,7 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         builder.addComponent(component);
         Guide guide = builder.createGuide();
         guide.show(getActivity());
-        component.setListener(new SimpleComponent5.onClickListener() {
+        component.setListener(new SimpleComponent5.OnClick() {
             @Override
             public void onClick() {
                 guide.dismiss();
