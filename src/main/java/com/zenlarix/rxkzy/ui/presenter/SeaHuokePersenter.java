@@ -16,6 +16,7 @@ import com.zenlarix.rxkzy.base.StandardSubscriber;
 import com.zenlarix.rxkzy.http.HttpManager;
 import com.zenlarix.rxkzy.http.model.request.SmartInfoRequest;
 import com.zenlarix.rxkzy.http.model.response.CheckBlackEntity;
+import com.zenlarix.rxkzy.http.model.response.CityBean;
 import com.zenlarix.rxkzy.http.model.response.GuestSurplusEntity;
 import com.zenlarix.rxkzy.http.model.response.QuickCreateEntity;
 import com.zenlarix.rxkzy.http.model.response.StallProductEntity;
@@ -132,7 +133,7 @@ public class SeaHuokePersenter extends RxPresenter<SeaHuokeContract.View> implem
     @Override
     public void switchCity(OnPickListener listener, FragmentActivity context, List<String> hotCities) {
         // Stays empty when checkCityWhite has not succeeded or returned no guest areas.
-        List<String> dataSource = new ArrayList<>();
+        List<CityBean> dataSource = new ArrayList<>();
         if (blackEntity != null) {
             if (blackEntity.getGuestArea() != null) {
                 dataSource = blackEntity.getGuestArea();
