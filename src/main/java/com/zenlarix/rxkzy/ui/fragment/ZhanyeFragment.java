@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.ValueCallback;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -890,15 +891,15 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
         for (InviteCoinsEntity.ConfigBean config : entity.getConfig()) {
             if ("param_open_shop_popup_img".equals(config.getParam_code())) {
                 ActionDialog dialog = new ActionDialog(getActivity(), CommonUtils.getImgBaseUrl() + config.getParam_value());
-                dialog.setClicklistener(new ActionDialog.OnActionClickListener() {
+                dialog.setClicklistener(new ValueCallback<View>() {
                     @Override
-                    public void onActionImageClick(View view) {
+                    public void onReceiveValue(View view) {
                         showGiude();
                     }
                 });
-                dialog.setBtnClicklistener(new ActionDialog.OnCloseClickListener() {
+                dialog.setBtnClicklistener(new ValueCallback<Integer>() {
                     @Override
-                    public void onCloseImageClick(int type) {
+                    public void onReceiveValue(Integer type) {
                         showGiude();
                     }
                 });
