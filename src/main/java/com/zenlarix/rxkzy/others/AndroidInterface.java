@@ -34,6 +34,7 @@ import com.zenlarix.rxkzy.ui.activity.AddBankCardAct;
 import com.zenlarix.rxkzy.ui.activity.AutoOrderActivity;
 import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
 import com.zenlarix.rxkzy.ui.activity.CouponActivity;
+import com.zenlarix.rxkzy.ui.activity.EarnWebViewActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.FeedBackActivity;
 import com.zenlarix.rxkzy.ui.activity.InviteActivity;
@@ -309,6 +310,8 @@ public class AndroidInterface implements BaseView {
         if ("1000".equals(obj.getString("payWay"))){
             if ("WebViewActivity".equals(activityName)){
                 ((WebViewActivity) context).createOrder(obj);
+            }else if (context instanceof EarnWebViewActivity){
+                ((EarnWebViewActivity) context).createOrder(obj);
             }else {
                 ((VipWebViewActivity) context).createOrder(obj);
             }
@@ -316,6 +319,8 @@ public class AndroidInterface implements BaseView {
         }else if ("2000".equals(obj.getString("payWay"))){
             if ("WebViewActivity".equals(activityName)){
                 ((WebViewActivity) context).createWxOrder(obj);
+            }else if (context instanceof EarnWebViewActivity){
+                ((EarnWebViewActivity) context).createWxOrder(obj);
             }else {
                 ((VipWebViewActivity) context).createWxOrder(obj);
             }
