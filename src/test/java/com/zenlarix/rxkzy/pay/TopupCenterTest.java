@@ -103,9 +103,7 @@ public class TopupCenterTest {
         assertNotNull(sheet);
         assertTrue(sheet.isShowing());
         RecyclerView list = sheet.findViewById(R.id.recycle_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        Views.layout(list);
         // Child 0 is the list's header; child 2 is the second coupon (id 56, 8 coins).
         list.getChildAt(2).performClick();
         AppHost.settle(0);

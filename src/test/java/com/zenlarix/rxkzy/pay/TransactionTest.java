@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -61,9 +60,7 @@ public class TransactionTest {
         assertEquals("[-1, 0, 1]", incomes.toString());
 
         RecyclerView rows = firstTab(list).getView().findViewById(R.id.recycle_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
+        Views.layout(rows);
         assertEquals("-12.9", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
         rows.getChildAt(0).performClick();
 

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
@@ -78,7 +75,7 @@ public class VipTest {
         Intent intent = new Intent(AppHost.app(), screen)
                 .putExtra("url", "about:blank").putExtra("title", "会员中心");
         Activity activity = AppHost.launch(intent);
-        AndroidInterface bridge = (AndroidInterface) shadowOf(webView(activity.getWindow().getDecorView()))
+        AndroidInterface bridge = (AndroidInterface) shadowOf(Views.webView(activity.getWindow().getDecorView()))
                 .getJavascriptInterface("android");
 
         bridge.NetPayActionKey("{\"payWay\":\"1000\",\"id\":\"21\",\"payWayId\":3}");
@@ -89,20 +86,5 @@ public class VipTest {
         Intent result = AppHost.nextStarted();
         assertEquals(PayResulActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra("isPaySuccess", true));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

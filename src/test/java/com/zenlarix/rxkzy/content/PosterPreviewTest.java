@@ -1,0 +1,69 @@
+package com.zenlarix.rxkzy.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.GridView;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.pay.Views;
+import com.zenlarix.rxkzy.ui.activity.PosterPreviewActivity;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+import com.zhpan.bannerview.BannerViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URLDecoder;
+import java.nio.file.Paths;
+
+/** The poster preview: a section's posters as cards, and the shown card's share link copied. */
+@RunWith(RobolectricTestRunner.class)
+public class PosterPreviewTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.backend(Paths.get("src/test/resources/answers/content"));
+        CacheDoubleStaticUtils.put("access_token_", "token-7");
+        CacheDoubleStaticUtils.put("user_id", "7");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void theTappedPosterOpensAndItsShareLinkIsCopied() throws Exception {
+        Activity preview = AppHost.launch(new Intent(AppHost.app(), PosterPreviewActivity.class)
+                .putExtra("sectionId", 9).putExtra("pageIndex", 1).putExtra("img", "p/2.png"));
+        Views.layout(preview.getWindow().getDecorView());
+
+        BannerViewPager<?> banner = preview.findViewById(R.id.banner_viewpager);
+        assertEquals(1, banner.getCurrentItem());
+        assertTrue(backend.lastRequest("/youka/info-poster/selectPosterBySectionId").query.contains("sectionId=9"));
+        GridView channels = preview.findViewById(R.id.share_grid);
+        // WeChat is disabled by the server, so copy and save are the two channels.
+        assertEquals(2, channels.getAdapter().getCount());
+
+        channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
+        AppHost.settle(1);
+
+        String query = URLDecoder.decode(backend.lastRequest("/youka/shr/shr-api/doShare").query, "UTF-8");
+        assertTrue(query, query.contains("\"info_id\":\"702\"") && query.contains("\"user_id\":\"7\""));
+        ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/p/702", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("分享链接已复制", Views.toastText());
+    }
+}
