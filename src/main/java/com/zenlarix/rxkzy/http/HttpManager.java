@@ -366,8 +366,9 @@ public class HttpManager {
         return api().commitAvator(getHeaders(), toBody(params("headImg", headImg)));
     }
 
+    /** The business card's WeChat, e-mail and description, under the names infoSamePeer gives them back. */
     public Flowable<Response<Object>> saveOrUpdate(String name, String language, String gender) {
-        return api().saveOrUpdate(getHeaders(), toBody(params("name", name, "language", language, "gender", gender)));
+        return api().saveOrUpdate(getHeaders(), toBody(params("userWechat", name, "userEmail", language, "userDesc", gender)));
     }
 
     public Flowable<Response<JSONObject>> saveProfile(ProfileEditRequest request) {
