@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zenlarix.rxkzy.R;
+
 /**
  * A sheet of choices at the bottom of the screen: an optional title, the items in the order
  * added, and a cancel button below them. Tapping an item closes the sheet and calls its
@@ -61,7 +63,7 @@ public class ActionSheetDialog {
         cancelParams.topMargin = margin;
         root.addView(cancelView, cancelParams);
 
-        dialog = new MyDialog(context, 0, root);
+        dialog = new MyDialog(context, R.style.ActionSheetDialogStyle, root);
         cancelView.setOnClickListener(v -> dialog.cancel());
         dialog.setOnCancelListener(d -> {
             if (cancelableListener != null) cancelableListener.onCancel(cancelView.getText().toString());
