@@ -1,11 +1,14 @@
 // Stand-in for JPush's Android client (cn.jpush.android.api.JPushInterface), which no registry
 // here serves. Push is a device service: this stand-in registers nothing, so the device has no
-// registration id and an alias set here goes nowhere.
+// registration id; the alias set here is only kept on the device (readable with getBoundAlias),
+// as the login and logout bind it, and goes nowhere.
 package cn.jpush.android.api;
 
 import android.content.Context;
 
 public class JPushInterface {
+
+    private static volatile String alias;
 
     private JPushInterface() {
     }
@@ -17,8 +20,14 @@ public class JPushInterface {
     public static void setDebugMode(boolean debug) {
     }
 
-    /** Binds no alias: the device is registered with no push service. */
+    /** Keeps the alias on the device; no push service is told of it. */
     public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
+    }
+
+    /** The alias last set on this device, or null. */
+    public static String getBoundAlias() {
+        return alias;
     }
 
     /** The device has no registration, so its id is empty. */
