@@ -1,0 +1,114 @@
+package com.zenlarix.rxkzy.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.http.model.event.BaseEvent;
+import com.zenlarix.rxkzy.start.Answers;
+import com.zenlarix.rxkzy.ui.activity.LoginActivity;
+import com.zenlarix.rxkzy.ui.activity.MainActivity;
+import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
+import com.zenlarix.rxkzy.utils.MainTab;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen of a logged-in user: its five tabs, the page switches other screens post. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+public class MainTabsTest {
+
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
+
+    private BackendStandIn backend;
+
+    @Before
+    public void loggedIn() throws Exception {
+        com.blankj.utilcode.util.CacheDoubleStaticUtils.clear();
+        CacheDoubleStaticUtils.put("access_token_", "token-42");
+        CacheDoubleStaticUtils.put("user_id", "42");
+        CacheDoubleStaticUtils.put("user_phone", "13800138000");
+        Answers.data(answers.getRoot(), "youka/info-visitor-count/getNoHandleCount",
+                "{\"visitNoHandleCount\":0,\"clueNoHandleCount\":2,\"clientNoHandleCount\":0}");
+        backend = AppHost.backend(answers.getRoot().toPath());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    @Test
+    public void tabsShowTheirPagesAndAPageSwitchEventMovesThere() {
+        FragmentActivity main = open();
+        MyFragmentTabHost tabs = main.findViewById(R.id.tab_host);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.view_dot).getVisibility());
+
+        for (MainTab tab : new MainTab[]{MainTab.CUSTOMER, MainTab.CENTER, MainTab.ME, MainTab.ZHANYE}) {
+            tabs.getTabWidget().getChildTabViewAt(tab.ordinal()).performClick();
+            AppHost.settle(0);
+            assertShown(main, tab);
+        }
+        assertTrue(backend.lastRequest("/youka/sys/checkSaasUserIsCanLogin").query.contains("13800138000"));
+
+        // The "#APPDISCOVER#" link of a banner or push: page 2.
+        EventBus.getDefault().post(new BaseEvent<>(65, 2));
+        AppHost.settle(0);
+        assertShown(main, MainTab.TUOKE);
+    }
+
+    @Test
+    public void anAccountRefusedOnATabTapIsLoggedOut() throws Exception {
+        FragmentActivity main = open();
+        Answers.put(answers.getRoot(), "youka/sys/checkSaasUserIsCanLogin",
+                "{\"code\":3,\"message\":\"账号已冻结\"}");
+
+        ((MyFragmentTabHost) main.findViewById(R.id.tab_host)).getTabWidget()
+                .getChildTabViewAt(MainTab.ME.ordinal()).performClick();
+        AppHost.settle(0);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("账号已冻结", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        dialog.findViewById(R.id.tv_right).performClick();
+        assertNull(CacheDoubleStaticUtils.getString("access_token_"));
+        assertEquals("LOGOUTPUSH", JPushInterface.getBoundAlias());
+        assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    private static FragmentActivity open() {
+        return (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), MainActivity.class));
+    }
+
+    /** The tab is the current one and its page is the fragment on screen. */
+    private static void assertShown(FragmentActivity main, MainTab tab) {
+        MyFragmentTabHost tabs = main.findViewById(R.id.tab_host);
+        assertEquals(tab.ordinal(), tabs.getCurrentTab());
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag(tab.getResName());
+        assertEquals(tab.getClz(), page.getClass());
+        assertTrue(page.isVisible());
+    }
+}
