@@ -275,8 +275,9 @@ public class HttpManager {
         return parts;
     }
 
-    private static Map<String, Object> refundParams(String orderNumber, String reason, String qty, String orderItemCode, String voucherImageUrl) {
-        return params("orderNumber", orderNumber, "reason", reason, "qty", qty, "orderItemCode", orderItemCode, "voucherImageUrl", voucherImageUrl);
+    /** The slots of ChargeContract.commitRefund, as ChargebackActivity fills them. */
+    private static Map<String, Object> refundParams(String orderId, String reason, String desc, String phone, String images) {
+        return params("orderId", orderId, "reason", reason, "desc", desc, "phone", phone, "images", images);
     }
 
     private static Map<String, Object> customerParams(String name, String phone, Integer retailId, Integer productId, String idCard) {
@@ -734,12 +735,12 @@ public class HttpManager {
         return api().getMicroTrackList(getHeaders(), toBody(params("id", id)));
     }
 
-    public Flowable<Response<JSONObject>> commitRefund(String orderNumber, String reason, String qty, String orderItemCode, String voucherImageUrl) {
-        return api().commitRefund(getHeaders(), toBody(refundParams(orderNumber, reason, qty, orderItemCode, voucherImageUrl)));
+    public Flowable<Response<JSONObject>> commitRefund(String orderId, String reason, String desc, String phone, String images) {
+        return api().commitRefund(getHeaders(), toBody(refundParams(orderId, reason, desc, phone, images)));
     }
 
-    public Flowable<Response<JSONObject>> commitRefundMicro(String orderNumber, String reason, String qty, String orderItemCode, String voucherImageUrl) {
-        return api().commitRefundMicro(getHeaders(), toBody(refundParams(orderNumber, reason, qty, orderItemCode, voucherImageUrl)));
+    public Flowable<Response<JSONObject>> commitRefundMicro(String orderId, String reason, String desc, String phone, String images) {
+        return api().commitRefundMicro(getHeaders(), toBody(refundParams(orderId, reason, desc, phone, images)));
     }
 
     public Flowable<Response<RefundLimitEntity>> getRefundLimit() {
