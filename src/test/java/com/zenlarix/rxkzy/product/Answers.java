@@ -1,0 +1,69 @@
+package com.zenlarix.rxkzy.product;
+
+import com.google.gson.Gson;
+import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * What the tests of parts 5 and 6 set up: the backend stand-in's answer files, and the state a
+ * signed-in user's earlier run of the app left in the cache.
+ */
+public final class Answers {
+
+    private Answers() {
+    }
+
+    /** Writes the envelope {code, message, data} that the stand-in answers for the path. */
+    public static void answer(Path folder, String path, int code, String message, String data) throws IOException {
+        Path file = folder.resolve(path.substring(1) + ".json");
+        Files.createDirectories(file.getParent());
+        String json = "{\"code\":" + code + ",\"message\":\"" + message + "\",\"data\":" + data + "}";
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static void answer(Path folder, String path, String data) throws IOException {
+        answer(folder, path, 1, "", data);
+    }
+
+    /** The text of the latest toast; ToastUtils (utilcodex) shows it in a view of its own. */
+    public static String latestToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) {
+            return text;
+        }
+        return textIn(toast.getView());
+    }
+
+    private static String textIn(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String text = textIn(group.getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A signed-in user, as the login left it: the token and the user bean given as JSON. */
+    public static UserInfoEntity signIn(String userJson) {
+        UserInfoEntity user = new Gson().fromJson(userJson, UserInfoEntity.class);
+        CacheDoubleStaticUtils.put("access_token_", "token-1");
+        CacheDoubleStaticUtils.put("KEY_USER_BEAN", user);
+        return user;
+    }
+}
