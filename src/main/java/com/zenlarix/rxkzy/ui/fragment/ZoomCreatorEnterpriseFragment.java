@@ -49,6 +49,8 @@ public class ZoomCreatorEnterpriseFragment extends BaseLazyFragment<ZoomCreatorE
         // This must stay paired with the unregister in onDestroyView, because EventBus throws if
         // the same subscriber is registered twice.
         EventBus.getDefault().register(this);
+        mPresenter.getStallType();
+        mPresenter.initAdapter();
     }
 
 

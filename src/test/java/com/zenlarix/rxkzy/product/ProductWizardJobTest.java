@@ -1,0 +1,116 @@
+package com.zenlarix.rxkzy.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.ui.activity.ProductStep1Activity;
+import com.zenlarix.rxkzy.ui.activity.ZoomCreator2Activity;
+import com.zenlarix.rxkzy.ui.fragment.ZoomCreatorEnterpriseFragment;
+import com.zenlarix.rxkzy.ui.fragment.ZoomCreatorFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Path;
+
+/** Quick product creation on ZoomCreator2Activity: templates picked, set up in the product steps, sent for review. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductWizardJobTest {
+
+    static final String SAVE = "/youka/shop_product/saveSpeedCreation";
+    static final String TEMPLATES = "[{\"shopProduct\":{\"productName\":\"工薪贷\",\"loanType\":1,\"minLoanMoney\":1,"
+            + "\"maxLoanMoney\":20,\"minLoanMonth\":3,\"maxLoanMonth\":36,\"interestRate\":\"0.8\",\"maskValue\":\"20%\"},"
+            + "\"shopProductCapital\":{\"guestUserMetadataFieldVoList\":[]}}]";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Path answers() throws Exception {
+        Path answers = folder.getRoot().toPath();
+        Answers.answer(answers, "/youka/shop_product/selectRxkZyAppProductTemplateList", TEMPLATES);
+        Answers.answer(answers, "/youka/shop_product_booth_type/selectList",
+                "[{\"boostGoldCoins\":5,\"qualificationsNum\":10},{\"qualificationsNum\":3}]");
+        Answers.answer(answers, "/youka/shop_product/checkProductName", "{\"isRepeat\":false}");
+        return answers;
+    }
+
+    private static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static View firstRow(View page) {
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void aPickedTemplateIsSentForReview() throws Exception {
+        Answers.signIn("{\"auth\":{\"auditTatus\":200,\"city\":\"110100\"},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+        try (BackendStandIn backend = AppHost.backend(answers())) {
+            FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
+            View page = page(creator, ZoomCreatorFragment.class);
+            firstRow(page).findViewById(R.id.iv_selector).performClick();
+            AppHost.settle(1);
+            TextView next = page.findViewById(R.id.tv_next);
+            assertEquals("已选择1项,提交审核", next.getText().toString());
+
+            next.performClick();
+            AppHost.settle(1);
+            String sent = backend.lastRequest(SAVE).bodyText();
+            assertTrue(sent, sent.contains("\"productName\":\"工薪贷\"") && sent.contains("\"maskValue\":\"20\"")
+                    && sent.contains("\"shopId\":55") && sent.contains("\"city\":\"110100\""));
+            assertEquals("创建成功", Answers.latestToast());
+        }
+    }
+
+    @Test
+    public void aTemplateOpensTheProductStepsOnlyForACertifiedUser() throws Exception {
+        Answers.signIn("{\"auth\":{\"auditTatus\":100},\"userInfo\":{\"id\":7}}");
+        try (BackendStandIn backend = AppHost.backend(answers())) {
+            FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
+            firstRow(page(creator, ZoomCreatorFragment.class)).findViewById(R.id.fl_detail).performClick();
+            assertNull(AppHost.nextStarted());
+
+            Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7}}");
+            firstRow(page(creator, ZoomCreatorFragment.class)).findViewById(R.id.fl_detail).performClick();
+            Intent step1 = AppHost.nextStarted();
+            assertEquals(ProductStep1Activity.class.getName(), step1.getComponent().getClassName());
+            assertEquals(0, step1.getIntExtra("type", -1));
+            AppHost.launch(step1);
+        }
+    }
+
+    @Test
+    public void theEnterpriseTabListsItsTemplatesToo() throws Exception {
+        Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7}}");
+        try (BackendStandIn backend = AppHost.backend(answers())) {
+            FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
+            ((androidx.viewpager.widget.ViewPager) creator.findViewById(R.id.view_pager)).setCurrentItem(1);
+            AppHost.settle(1);
+            firstRow(page(creator, ZoomCreatorEnterpriseFragment.class)).findViewById(R.id.fl_detail).performClick();
+            Intent step1 = AppHost.nextStarted();
+            assertEquals(1, step1.getIntExtra("type", -1));
+        }
+    }
+}
