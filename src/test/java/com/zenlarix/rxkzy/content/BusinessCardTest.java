@@ -47,10 +47,12 @@ public class BusinessCardTest {
         backend = AppHost.backend(answers);
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
+        Views.readyForTaps();
     }
 
     @After
     public void tearDown() {
+        AppHost.settle(0);
         backend.close();
     }
 

@@ -37,10 +37,12 @@ public class PosterPreviewTest {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/content"));
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
+        Views.readyForTaps();
     }
 
     @After
     public void tearDown() {
+        AppHost.settle(0);
         backend.close();
     }
 

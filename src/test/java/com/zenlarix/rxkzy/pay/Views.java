@@ -6,12 +6,30 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.zenlarix.rxkzy.utils.util.ButtonUtils;
+
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /** What the part 7 and 8 tests read off a screen: its web view, a laid-out list, a toast. */
 public final class Views {
 
     private Views() {
+    }
+
+    /**
+     * Lets taps through again as a person's pause would: ButterKnife's click debouncing re-arms
+     * through a message on the main looper, which is dropped when a test ends before it runs, and
+     * ButtonUtils drops a tap on the same view within a second of the last, by the wall clock.
+     */
+    public static void readyForTaps() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        ButtonUtils.isFastDoubleClick(Integer.MIN_VALUE);
     }
 
     /** Lays the view out at 720x1280, so a list makes its rows. */
