@@ -33,14 +33,8 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /**
-     * Starts the backend stand-in on the answers folder and points the app at it, on a fresh
-     * install: the app's caches (static in the library, so kept from test to test otherwise) are
-     * emptied first.
-     */
+    /** Starts the backend stand-in on the answers folder and points the app at it. */
     public static BackendStandIn backend(Path answers) throws IOException {
-        com.blankj.utilcode.util.CacheDoubleStaticUtils.clear();
-        com.blankj.utilcode.util.CacheMemoryStaticUtils.clear();
         BackendStandIn backend = BackendStandIn.start(answers);
         System.setProperty("rxkzy.base_url", backend.getBaseUrl());
         return backend;
