@@ -312,7 +312,11 @@ public class HttpManager {
         return api().checkPhoneUpdate(getHeaders());
     }
 
-    public Flowable<Response<JSONObject>> changeMobile(String code, String phone) {
+    /**
+     * Binds the new phone; its one caller (ChangePhonePresenter) hands the phone first, the code
+     * second.
+     */
+    public Flowable<Response<JSONObject>> changeMobile(String phone, String code) {
         return api().changeMobile(getHeaders(), toBody(params("code", code, "phone", phone)));
     }
 

@@ -36,8 +36,8 @@ public class ChangePhonePresenter extends RxPresenter<ChangePhoneContract.View> 
 
     @Override
     public void changeMobile(String mobile, String smsCode) {
-        // httpManager.changeMobile takes the SMS code first and the mobile second, the reverse of
-        // this method's parameters.
+        // ChangePhoneActivity passes the code first and the phone second, so mobile holds the code
+        // and smsCode the phone: httpManager.changeMobile takes the phone first, the code second.
         addSubscribe(httpManager.changeMobile(smsCode, mobile).compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<JSONObject>(mView) {
                     @Override
