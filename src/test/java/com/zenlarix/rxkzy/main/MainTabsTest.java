@@ -48,13 +48,13 @@ public class MainTabsTest {
 
     @Before
     public void loggedIn() throws Exception {
-        com.blankj.utilcode.util.CacheDoubleStaticUtils.clear();
+        // A fresh install (the backend's start empties the caches), then what the user left.
+        backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("access_token_", "token-42");
         CacheDoubleStaticUtils.put("user_id", "42");
         CacheDoubleStaticUtils.put("user_phone", "13800138000");
         Answers.data(answers.getRoot(), "youka/info-visitor-count/getNoHandleCount",
                 "{\"visitNoHandleCount\":0,\"clueNoHandleCount\":2,\"clientNoHandleCount\":0}");
-        backend = AppHost.backend(answers.getRoot().toPath());
     }
 
     @After

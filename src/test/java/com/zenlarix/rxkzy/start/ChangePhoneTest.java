@@ -40,11 +40,11 @@ public class ChangePhoneTest {
 
     @Before
     public void loggedIn() throws Exception {
-        com.blankj.utilcode.util.CacheDoubleStaticUtils.clear();
+        // A fresh install (the backend's start empties the caches), then what the user left.
+        backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("access_token_", "token-42");
         // The "me" page caches the bound phone as it shows it.
         CacheDoubleStaticUtils.put("mobile", "13800138000");
-        backend = AppHost.backend(answers.getRoot().toPath());
     }
 
     @After

@@ -52,10 +52,10 @@ public class LoginTest {
 
     @Before
     public void openLogin() throws Exception {
-        com.blankj.utilcode.util.CacheDoubleStaticUtils.clear();
+        // A fresh install (the backend's start empties the caches), then what the user left.
+        backend = AppHost.backend(answers.getRoot().toPath());
         // The store's consent dialog of this version was agreed to on an earlier visit.
         CacheDoubleStaticUtils.put("first_load_yyb" + AppUtils.getAppVersionCode(), true);
-        backend = AppHost.backend(answers.getRoot().toPath());
         login = AppHost.launch(new Intent(AppHost.app(), LoginActivity.class));
     }
 

@@ -41,14 +41,14 @@ public class SplashRoutingTest {
 
     @Before
     public void agreedEarlier() throws Exception {
-        com.blankj.utilcode.util.CacheDoubleStaticUtils.clear();
+        // A fresh install (the backend's start empties the caches), then what the user left.
+        backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("first_load" + AppUtils.getAppVersionCode(), true);
         CacheDoubleStaticUtils.put("first_privaty_huawei" + AppUtils.getAppVersionCode(), true);
         Answers.data(answers.getRoot(), "youka/sysPageConfig/sys/login/getConfig",
                 "{\"webServicePhone\":\"400-000-0000\",\"webServiceQq\":\"rxkzy-kefu\"}");
         Answers.data(answers.getRoot(), "youka/sys-param/getSysParamByCode",
                 "{\"code\":\"img_domain\",\"value\":\"http://127.0.0.1:9/img/\"}");
-        backend = AppHost.backend(answers.getRoot().toPath());
     }
 
     @After
