@@ -48,7 +48,7 @@ public class MainTabsTest {
 
     @Before
     public void loggedIn() throws Exception {
-        // A fresh install (the backend's start empties the caches), then what the user left.
+        Answers.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("access_token_", "token-42");
         CacheDoubleStaticUtils.put("user_id", "42");

@@ -36,7 +36,7 @@ public class ActivationTest {
 
     @Before
     public void loggedInToActivate() throws Exception {
-        // A fresh install (the backend's start empties the caches), then what the user left.
+        Answers.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("access_token_tmp", "token-tmp-42");
         Answers.data(answers.getRoot(), "youka/aly-auth-api/getCertifyId", "\"certify-9\"");

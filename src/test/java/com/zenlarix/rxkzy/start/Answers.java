@@ -21,6 +21,15 @@ public final class Answers {
     private Answers() {
     }
 
+    /**
+     * Empties the app's caches, as on a fresh install: the library keeps them in statics, which
+     * the tests of one class share.
+     */
+    public static void freshInstall() {
+        com.blankj.utilcode.util.CacheDoubleStaticUtils.clear();
+        com.blankj.utilcode.util.CacheMemoryStaticUtils.clear();
+    }
+
     /** The envelope that the stand-in will give for the path ("youka/..."). */
     public static void put(File folder, String path, String envelope) throws IOException {
         File file = new File(folder, path + ".json");

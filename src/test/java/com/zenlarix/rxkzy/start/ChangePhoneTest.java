@@ -40,7 +40,7 @@ public class ChangePhoneTest {
 
     @Before
     public void loggedIn() throws Exception {
-        // A fresh install (the backend's start empties the caches), then what the user left.
+        Answers.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("access_token_", "token-42");
         // The "me" page caches the bound phone as it shows it.

@@ -32,7 +32,7 @@ public class GuidePrivacyTest {
 
     @Before
     public void firstRun() {
-        com.blankj.utilcode.util.CacheDoubleStaticUtils.clear();
+        Answers.freshInstall();
         ServiceSettings.updatePrivacyAgree(AppHost.app(), false);
     }
 

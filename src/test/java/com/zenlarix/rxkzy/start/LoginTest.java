@@ -52,7 +52,7 @@ public class LoginTest {
 
     @Before
     public void openLogin() throws Exception {
-        // A fresh install (the backend's start empties the caches), then what the user left.
+        Answers.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         // The store's consent dialog of this version was agreed to on an earlier visit.
         CacheDoubleStaticUtils.put("first_load_yyb" + AppUtils.getAppVersionCode(), true);

@@ -41,7 +41,7 @@ public class SplashRoutingTest {
 
     @Before
     public void agreedEarlier() throws Exception {
-        // A fresh install (the backend's start empties the caches), then what the user left.
+        Answers.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("first_load" + AppUtils.getAppVersionCode(), true);
         CacheDoubleStaticUtils.put("first_privaty_huawei" + AppUtils.getAppVersionCode(), true);
