@@ -1,0 +1,61 @@
+package com.zenlarix.rxkzy.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.ui.activity.ChargebackActivity;
+import com.zenlarix.rxkzy.ui.activity.CustomerDetailActivity;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+
+/** A micro-store customer's detail, loaded by its id, and its refund button opening the request. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerDetailTest {
+
+    @Test
+    public void detailShowsTheCustomerAndOpensRefund() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(Paths.get("src/test/resources/answers/customer/detail"))) {
+            CacheDoubleStaticUtils.put("access_token_", "tok");
+            Activity activity = AppHost.launch(new Intent(AppHost.app(), CustomerDetailActivity.class)
+                    .putExtra("id", "66").putExtra("refund", 0));
+            AppHost.settle(1);
+
+            assertTrue(backend.lastRequest("/youka/shop_product_flow_order/getById").query.contains("66"));
+            assertEquals("赵六", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+            assertEquals("审核未通过，原因：通话记录不清楚", ((TextView) activity.findViewById(R.id.tv_reason2)).getText().toString());
+
+            activity.findViewById(R.id.btn_commit).performClick();
+            Intent next;
+            do {
+                next = AppHost.nextStarted();
+            } while (next != null && !ChargebackActivity.class.getName().equals(next.getComponent().getClassName()));
+            assertEquals("66", next.getStringExtra("id"));
+            assertEquals(1, next.getIntExtra("type", 0));
+        }
+    }
+
+    @Test
+    public void expiredOrderCannotBeRefunded() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(Paths.get("src/test/resources/answers/customer/detail-expired"))) {
+            CacheDoubleStaticUtils.put("access_token_", "tok");
+            Activity activity = AppHost.launch(new Intent(AppHost.app(), CustomerDetailActivity.class).putExtra("id", "66"));
+            AppHost.settle(1);
+
+            assertEquals(View.GONE, activity.findViewById(R.id.btn_commit).getVisibility());
+            assertEquals("客单已超过三天,无法退单", ((TextView) activity.findViewById(R.id.tv_reason)).getText().toString());
+        }
+    }
+}
