@@ -29,6 +29,7 @@ public class CustomerDetailTest {
     public void detailShowsTheCustomerAndOpensRefund() throws Exception {
         try (BackendStandIn backend = AppHost.backend(Paths.get("src/test/resources/answers/customer/detail"))) {
             CacheDoubleStaticUtils.put("access_token_", "tok");
+            CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
             Activity activity = AppHost.launch(new Intent(AppHost.app(), CustomerDetailActivity.class)
                     .putExtra("id", "66").putExtra("refund", 0));
             AppHost.settle(1);
@@ -38,6 +39,8 @@ public class CustomerDetailTest {
             assertEquals("审核未通过，原因：通话记录不清楚", ((TextView) activity.findViewById(R.id.tv_reason2)).getText().toString());
 
             activity.findViewById(R.id.btn_commit).performClick();
+            // Lets ButterKnife's click guard open again for the taps of later tests.
+            AppHost.settle(0);
             Intent next;
             do {
                 next = AppHost.nextStarted();
@@ -51,6 +54,7 @@ public class CustomerDetailTest {
     public void expiredOrderCannotBeRefunded() throws Exception {
         try (BackendStandIn backend = AppHost.backend(Paths.get("src/test/resources/answers/customer/detail-expired"))) {
             CacheDoubleStaticUtils.put("access_token_", "tok");
+            CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
             Activity activity = AppHost.launch(new Intent(AppHost.app(), CustomerDetailActivity.class).putExtra("id", "66"));
             AppHost.settle(1);
 
