@@ -136,10 +136,7 @@ public class ChargebackTest {
         try (BackendStandIn backend = backend("{\"code\":2}")) {
             requestRefund(true);
 
-            Intent next;
-            do {
-                next = AppHost.nextStarted();
-            } while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
+            Intent next = Shown.started(LoginActivity.class);
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
             assertNull(CacheDoubleStaticUtils.getString("access_token_"));
         }

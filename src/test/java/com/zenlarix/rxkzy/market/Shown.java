@@ -1,13 +1,16 @@
 package com.zenlarix.rxkzy.market;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.zenlarix.rxkzy.AppHost;
+
 import org.robolectric.shadows.ShadowToast;
 
-/** What the app showed the user: the text of its latest toast, plain or in the app's style. */
+/** What the app showed the user: its latest toast (plain or in the app's style), the screens it started. */
 public final class Shown {
 
     private Shown() {
@@ -20,6 +23,15 @@ public final class Shown {
         }
         String text = ShadowToast.getTextOfLatestToast();
         return text != null ? text : textIn(toast.getView());
+    }
+
+    /** The next activity that the app started of the given screen, passing over others, or null. */
+    public static Intent started(Class<?> screen) {
+        Intent next;
+        do {
+            next = AppHost.nextStarted();
+        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
+        return next;
     }
 
     private static String textIn(View view) {
