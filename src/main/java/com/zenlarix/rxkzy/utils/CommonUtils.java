@@ -1035,9 +1035,13 @@ public class CommonUtils {
         }
     }
 
-    /** Writes bitmap as name.jpg into the app's cache, for upload. */
+    /**
+     * Writes bitmap as name.jpg into the app's cache, for upload. With no bitmap (an ID-card read
+     * that found nothing) no file is written, and the upload of the missing file fails.
+     */
     public static File saveImg(Bitmap bitmap, String name) {
-        return writeJpeg(bitmap, new File(Utils.getApp().getCacheDir(), name + ".jpg"));
+        File file = new File(Utils.getApp().getCacheDir(), name + ".jpg");
+        return bitmap == null ? file : writeJpeg(bitmap, file);
     }
 
     /**
