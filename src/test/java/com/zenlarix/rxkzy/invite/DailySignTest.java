@@ -2,6 +2,7 @@ package com.zenlarix.rxkzy.invite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.me.Backend;
 import com.zenlarix.rxkzy.ui.activity.DailySignActivity;
+import com.zenlarix.rxkzy.ui.activity.LoginActivity;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +51,16 @@ public class DailySignTest {
         assertEquals("已连签2天", ((TextView) reward.findViewById(R.id.tv_left)).getText().toString());
         ((TextView) reward.findViewById(R.id.tv_sign)).performClick();
         assertFalse("signed", sign.isSelected());
+    }
+
+    @Test
+    public void anExpiredLoginSendsTheUserToLogin() throws Exception {
+        backend.fail("youka/act-invoke/getActRules", 2, "");
+        AppHost.launch(new Intent(AppHost.app(), DailySignActivity.class));
+
+        assertEquals("登录已失效，请重新登录", Backend.toast());
+        assertNull(CacheDoubleStaticUtils.getString("access_token_"));
+        assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
     private static String day(int ruleId) {

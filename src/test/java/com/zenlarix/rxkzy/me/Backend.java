@@ -77,6 +77,12 @@ public class Backend extends ExternalResource {
         return this;
     }
 
+    /** Serves the bytes at the path, as a file server would. */
+    public String serve(String path, String content) throws IOException {
+        envelope(path, content);
+        return backend.getBaseUrl() + path;
+    }
+
     /** The last request the app sent to the path, or null. */
     public BackendStandIn.Recorded last(String path) {
         return backend.lastRequest(path);

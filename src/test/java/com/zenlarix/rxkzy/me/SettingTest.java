@@ -2,11 +2,12 @@ package com.zenlarix.rxkzy.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
@@ -14,16 +15,21 @@ import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.SettingActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings: logging out and removing the account both end the session on this device. */
+/**
+ * Settings: logging out and removing the account both end the session on this device; the update
+ * check downloads a newer version for the installer.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJPushInterface.class, instrumentedPackages = "cn.jpush.android.api")
 public class SettingTest {
 
     @Rule
@@ -51,9 +57,37 @@ public class SettingTest {
         assertLoggedOut();
     }
 
+    @Test
+    public void aNewerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        String apk = backend.serve("download/rxkzy.apk", "apk-bytes");
+        backend.answer("youka/app-version/getVersionInfo",
+                "{\"verCode\":2,\"verExplain\":\"修复问题\",\"downloadUrl\":\"" + apk + "\"}");
+        Activity screen = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+        screen.findViewById(R.id.rl_beta).performClick();
+        AppHost.settle(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
+        AppHost.settle(1);
+
+        Intent install = AppHost.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("apk-bytes", new String(Files.readAllBytes(Paths.get(install.getData().getPath())),
+                StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theSameVersionIsUpToDate() throws Exception {
+        backend.answer("youka/app-version/getVersionInfo", "{\"verCode\":1}");
+        Activity screen = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+        screen.findViewById(R.id.rl_beta).performClick();
+        AppHost.settle(0);
+
+        assertEquals("已是最新版本", Backend.toast());
+    }
+
     private static void assertLoggedOut() {
         assertNull(CacheDoubleStaticUtils.getString("access_token_"));
-        assertEquals("LOGOUTPUSH", ShadowJPushInterface.alias);
+        assertEquals("LOGOUTPUSH", JPushInterface.getBoundAlias());
         Intent next = AppHost.nextStarted();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
