@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,8 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.google.gson.Gson;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.http.model.response.QuickCreateEntity;
+import com.zenlarix.rxkzy.utils.util.CacheMemoryStaticUtils;
 import com.zenlarix.rxkzy.ui.activity.ProductStep1Activity;
+import com.zenlarix.rxkzy.ui.activity.ProductStep2Activity;
 import com.zenlarix.rxkzy.ui.activity.ZoomCreator2Activity;
 import com.zenlarix.rxkzy.ui.fragment.ZoomCreatorEnterpriseFragment;
 import com.zenlarix.rxkzy.ui.fragment.ZoomCreatorFragment;
@@ -34,8 +40,10 @@ public class ProductWizardJobTest {
 
     static final String SAVE = "/youka/shop_product/saveSpeedCreation";
     static final String TEMPLATES = "[{\"shopProduct\":{\"productName\":\"工薪贷\",\"loanType\":1,\"minLoanMoney\":1,"
-            + "\"maxLoanMoney\":20,\"minLoanMonth\":3,\"maxLoanMonth\":36,\"interestRate\":\"0.8\",\"maskValue\":\"20%\"},"
-            + "\"shopProductCapital\":{\"guestUserMetadataFieldVoList\":[]}}]";
+            + "\"maxLoanMoney\":20,\"minLoanMonth\":3,\"maxLoanMonth\":36,\"interestRate\":\"0.8\",\"maskValue\":\"20%\","
+            + "\"applyCondition\":\"年龄要求:22-55|其他条件:无\",\"city\":\"北京\",\"minCoin\":30,\"materialNeeded\":\"身份证\"},"
+            + "\"shopProductCapital\":{\"guestUserMetadataFieldVoList\":[{\"field\":\"house\",\"fieldName\":\"房产\","
+            + "\"guestUserMetadatas\":[{\"label\":\"有房\",\"value\":1,\"selected\":1}]}]}}]";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -46,6 +54,9 @@ public class ProductWizardJobTest {
         Answers.answer(answers, "/youka/shop_product_booth_type/selectList",
                 "[{\"boostGoldCoins\":5,\"qualificationsNum\":10},{\"qualificationsNum\":3}]");
         Answers.answer(answers, "/youka/shop_product/checkProductName", "{\"isRepeat\":false}");
+        Answers.answer(answers, "/youka/shop_product/selectProductRequiredConditions", "[{\"name\":\"身份证\"}]");
+        Answers.answer(answers, "/youka/bse-black-white-list/checkPhoneBlackWhiteByType",
+                "{\"code\":0,\"guestArea\":[{\"name\":\"北京\"}]}");
         return answers;
     }
 
@@ -66,7 +77,7 @@ public class ProductWizardJobTest {
 
     @Test
     public void aPickedTemplateIsSentForReview() throws Exception {
-        Answers.signIn("{\"auth\":{\"auditTatus\":200,\"city\":\"110100\"},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+        Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
         try (BackendStandIn backend = AppHost.backend(answers())) {
             FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
             View page = page(creator, ZoomCreatorFragment.class);
@@ -79,25 +90,51 @@ public class ProductWizardJobTest {
             AppHost.settle(1);
             String sent = backend.lastRequest(SAVE).bodyText();
             assertTrue(sent, sent.contains("\"productName\":\"工薪贷\"") && sent.contains("\"maskValue\":\"20\"")
-                    && sent.contains("\"shopId\":55") && sent.contains("\"city\":\"110100\""));
+                    && sent.contains("\"shopId\":55") && sent.contains("\"city\":\"北京\""));
             assertEquals("创建成功", Answers.latestToast());
         }
     }
 
     @Test
-    public void aTemplateOpensTheProductStepsOnlyForACertifiedUser() throws Exception {
+    public void aTemplateIsSetUpInTheProductStepsOnlyForACertifiedUser() throws Exception {
         Answers.signIn("{\"auth\":{\"auditTatus\":100},\"userInfo\":{\"id\":7}}");
         try (BackendStandIn backend = AppHost.backend(answers())) {
             FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
             firstRow(page(creator, ZoomCreatorFragment.class)).findViewById(R.id.fl_detail).performClick();
             assertNull(AppHost.nextStarted());
 
-            Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7}}");
+            Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
             firstRow(page(creator, ZoomCreatorFragment.class)).findViewById(R.id.fl_detail).performClick();
             Intent step1 = AppHost.nextStarted();
             assertEquals(ProductStep1Activity.class.getName(), step1.getComponent().getClassName());
             assertEquals(0, step1.getIntExtra("type", -1));
-            AppHost.launch(step1);
+            Activity first = AppHost.launch(step1);
+            assertTrue(first.findViewById(R.id.tv_next).isEnabled());
+            first.findViewById(R.id.tv_next).performClick();
+            AppHost.settle(1);
+            Intent step2 = AppHost.nextStarted();
+            assertEquals(ProductStep2Activity.class.getName(), step2.getComponent().getClassName());
+            Activity second = AppHost.launch(step2);
+            assertTrue(second.findViewById(R.id.tv_next).isEnabled());
+            second.findViewById(R.id.tv_next).performClick();
+            AppHost.settle(1);
+            TextView next = page(creator, ZoomCreatorFragment.class).findViewById(R.id.tv_next);
+            assertEquals("已选择1项,提交审核", next.getText().toString());
+        }
+    }
+
+    @Test
+    public void anEmojiInTheProductNameIsRefused() throws Exception {
+        Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
+        QuickCreateEntity template = new Gson().fromJson(TEMPLATES, QuickCreateEntity[].class)[0];
+        CacheMemoryStaticUtils.put("zoomCreator", template);
+        try (BackendStandIn backend = AppHost.backend(answers())) {
+            Activity step1 = AppHost.launch(new Intent(AppHost.app(), ProductStep1Activity.class).putExtra("type", 0));
+            ((EditText) step1.findViewById(R.id.et_name)).setText("工薪贷\uD83D\uDE00");
+            step1.findViewById(R.id.tv_next).performClick();
+            AppHost.settle(1);
+            assertEquals("不支持表情输入", Answers.latestToast());
+            assertNull(backend.lastRequest("/youka/shop_product/checkProductName"));
         }
     }
 
