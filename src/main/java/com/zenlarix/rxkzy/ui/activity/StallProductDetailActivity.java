@@ -1,5 +1,7 @@
 package com.zenlarix.rxkzy.ui.activity;
 
+import cn.hutool.core.bean.BeanUtil;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -87,7 +89,8 @@ public class StallProductDetailActivity extends BaseActivity<StallProductDetailP
         // check, would throw.
         Bundle bundle=getIntent().getExtras();
         if (null!=bundle){
-             bean = (StallProductEntity) bundle.getSerializable(DATA);
+             // The peers' profile screens pass their own ProfileEntity.ProductInfoBean here.
+             bean = BeanUtil.copyProperties(bundle.getSerializable(DATA), StallProductEntity.class);
             boolean isSelf=bundle.getBoolean(IS_SELF,false);
             boolean isShowBottom=bundle.getBoolean(IS_SHOW_BOTTOM,false);
             // The bottom bar is hidden unless the extra is explicitly true. With no bundle at all

@@ -1,0 +1,47 @@
+package com.zenlarix.rxkzy.store;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.http.model.response.ProfileEntity;
+import com.zenlarix.rxkzy.product.Answers;
+import com.zenlarix.rxkzy.ui.activity.StallProductDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A product's detail (StallProductDetailActivity), opened from a peer's profile as ProfileActivity opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailJobTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aProfileProductShowsItsAmountsAndInterest() throws Exception {
+        Answers.signIn("{\"userInfo\":{\"id\":7}}");
+        ProfileEntity.ProductInfoBean product = new Gson().fromJson("{\"id\":3,\"productName\":\"车抵贷\","
+                + "\"minLoanMoney\":1,\"maxLoanMoney\":5,\"minLoanMonth\":3,\"maxLoanMonth\":12,\"interestRate\":1.2}",
+                ProfileEntity.ProductInfoBean.class);
+        try (BackendStandIn backend = AppHost.backend(folder.getRoot().toPath())) {
+            Intent intent = new Intent(AppHost.app(), StallProductDetailActivity.class)
+                    .putExtra("data", product).putExtra("isShowBottom", true);
+            Activity detail = AppHost.launch(intent);
+            assertEquals("车抵贷", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals("5", ((TextView) detail.findViewById(R.id.big_amount)).getText().toString());
+            // 5万 at 1.2% a month for 12 months: 7200 of interest, (50000 + 7200) / 12 a month.
+            assertEquals("7200元", ((TextView) detail.findViewById(R.id.big_lixi)).getText().toString());
+            assertEquals("4766元", ((TextView) detail.findViewById(R.id.big_huankuan)).getText().toString());
+        }
+    }
+}
