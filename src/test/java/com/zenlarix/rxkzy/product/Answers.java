@@ -1,6 +1,15 @@
 package com.zenlarix.rxkzy.product;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.google.gson.Gson;
+import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
@@ -8,6 +17,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What the tests of parts 5 and 6 set up: the backend stand-in's answer files, and the state a
@@ -40,26 +51,31 @@ public final class Answers {
         if (text != null && !text.isEmpty()) {
             return text;
         }
-        return textIn(toast.getView());
+        List<String> texts = texts(toast.getView(), new ArrayList<>());
+        return texts.isEmpty() ? null : texts.get(0);
     }
 
-    private static String textIn(android.view.View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText().toString();
+    /** The texts of the view's TextViews, in order. */
+    public static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String text = textIn(group.getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
             }
         }
-        return null;
+        return into;
     }
 
-    /** A signed-in user, as the login left it: the token and the user bean given as JSON. */
+    /** Launches the next activity that the app started, which must be of the given type. */
+    public static Activity follow(Class<? extends Activity> type) {
+        Intent next = AppHost.nextStarted();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return AppHost.launch(next);
+    }
+
+    /** A signed-in user, as the login left it: the token and the user bean given as JSON (after AppHost.backend, which empties the caches). */
     public static UserInfoEntity signIn(String userJson) {
         UserInfoEntity user = new Gson().fromJson(userJson, UserInfoEntity.class);
         CacheDoubleStaticUtils.put("access_token_", "token-1");

@@ -40,27 +40,16 @@ public class FlowProductJobTest {
     public void aTemplateGoesThroughTheThreeStepsAndIsSaved() throws Exception {
         Path answers = folder.getRoot().toPath();
         Answers.answer(answers, "/youka/shop_product/selectInfoFlowProductTemplateList", TEMPLATES);
-        Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
         try (BackendStandIn backend = AppHost.backend(answers)) {
+            Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
             Activity zoom = AppHost.launch(new Intent(AppHost.app(), ZoomFlowCreatorActivity.class));
             RecyclerView list = zoom.findViewById(R.id.recyclerView);
             assertEquals(1, list.getAdapter().getItemCount());
             list.getChildAt(0).findViewById(R.id.fl_detail).performClick();
 
-            Intent next = AppHost.nextStarted();
-            assertEquals(FlowAddStep1Act.class.getName(), next.getComponent().getClassName());
-            Activity step1 = AppHost.launch(next);
-            step1.findViewById(R.id.tv_next).performClick();
-
-            next = AppHost.nextStarted();
-            assertEquals(FlowAddStep2Act.class.getName(), next.getComponent().getClassName());
-            Activity step2 = AppHost.launch(next);
-            step2.findViewById(R.id.tv_next).performClick();
-
-            next = AppHost.nextStarted();
-            assertEquals(FlowAddStep3Act.class.getName(), next.getComponent().getClassName());
-            Activity step3 = AppHost.launch(next);
-            step3.findViewById(R.id.tv_next).performClick();
+            Answers.follow(FlowAddStep1Act.class).findViewById(R.id.tv_next).performClick();
+            Answers.follow(FlowAddStep2Act.class).findViewById(R.id.tv_next).performClick();
+            Answers.follow(FlowAddStep3Act.class).findViewById(R.id.tv_next).performClick();
             AppHost.settle(1);
 
             BackendStandIn.Recorded saved = backend.lastRequest("/youka/shop_product/saveSpeedCreation");

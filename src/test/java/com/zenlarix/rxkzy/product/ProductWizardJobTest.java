@@ -77,8 +77,8 @@ public class ProductWizardJobTest {
 
     @Test
     public void aPickedTemplateIsSentForReview() throws Exception {
-        Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
         try (BackendStandIn backend = AppHost.backend(answers())) {
+            Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
             FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
             View page = page(creator, ZoomCreatorFragment.class);
             firstRow(page).findViewById(R.id.iv_selector).performClick();
@@ -97,8 +97,8 @@ public class ProductWizardJobTest {
 
     @Test
     public void aTemplateIsSetUpInTheProductStepsOnlyForACertifiedUser() throws Exception {
-        Answers.signIn("{\"auth\":{\"auditTatus\":100},\"userInfo\":{\"id\":7}}");
         try (BackendStandIn backend = AppHost.backend(answers())) {
+            Answers.signIn("{\"auth\":{\"auditTatus\":100},\"userInfo\":{\"id\":7}}");
             FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
             firstRow(page(creator, ZoomCreatorFragment.class)).findViewById(R.id.fl_detail).performClick();
             assertNull(AppHost.nextStarted());
@@ -112,9 +112,7 @@ public class ProductWizardJobTest {
             assertTrue(first.findViewById(R.id.tv_next).isEnabled());
             first.findViewById(R.id.tv_next).performClick();
             AppHost.settle(1);
-            Intent step2 = AppHost.nextStarted();
-            assertEquals(ProductStep2Activity.class.getName(), step2.getComponent().getClassName());
-            Activity second = AppHost.launch(step2);
+            Activity second = Answers.follow(ProductStep2Activity.class);
             assertTrue(second.findViewById(R.id.tv_next).isEnabled());
             second.findViewById(R.id.tv_next).performClick();
             AppHost.settle(1);
@@ -125,10 +123,10 @@ public class ProductWizardJobTest {
 
     @Test
     public void anEmojiInTheProductNameIsRefused() throws Exception {
-        Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
-        QuickCreateEntity template = new Gson().fromJson(TEMPLATES, QuickCreateEntity[].class)[0];
-        CacheMemoryStaticUtils.put("zoomCreator", template);
         try (BackendStandIn backend = AppHost.backend(answers())) {
+            Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
+            QuickCreateEntity template = new Gson().fromJson(TEMPLATES, QuickCreateEntity[].class)[0];
+            CacheMemoryStaticUtils.put("zoomCreator", template);
             Activity step1 = AppHost.launch(new Intent(AppHost.app(), ProductStep1Activity.class).putExtra("type", 0));
             ((EditText) step1.findViewById(R.id.et_name)).setText("工薪贷\uD83D\uDE00");
             step1.findViewById(R.id.tv_next).performClick();
@@ -140,8 +138,8 @@ public class ProductWizardJobTest {
 
     @Test
     public void theEnterpriseTabListsItsTemplatesToo() throws Exception {
-        Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7}}");
         try (BackendStandIn backend = AppHost.backend(answers())) {
+            Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7}}");
             FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
             ((androidx.viewpager.widget.ViewPager) creator.findViewById(R.id.view_pager)).setCurrentItem(1);
             AppHost.settle(1);

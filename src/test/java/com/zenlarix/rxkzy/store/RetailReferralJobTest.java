@@ -65,22 +65,16 @@ public class RetailReferralJobTest {
         Answers.answer(answers(), "/youka/retail/getRetailProductDetails",
                 "{\"id\":9,\"productIntroduce\":\"小额信用贷\",\"intoRebate\":\"1.5\"}");
         Answers.answer(answers(), "/youka/retail/doShortenShare", "\"https://s.example/r9\"");
-        Answers.signIn("{\"isRetailUser\":31,\"userInfo\":{\"id\":7}}");
         try (BackendStandIn backend = AppHost.backend(answers())) {
+            Answers.signIn("{\"isRetailUser\":31,\"userInfo\":{\"id\":7}}");
             Intent intent = new Intent(AppHost.app(), RetailDetailAct.class).putExtra("id", 9);
             Activity detail = AppHost.launch(intent);
             assertEquals("小额信用贷", ((TextView) detail.findViewById(R.id.tv_product_intro)).getText().toString());
             assertEquals("productId=9", backend.lastRequest("/youka/retail/getRetailProductDetails").query);
 
             detail.findViewById(R.id.tv_go).performClick();
-            Intent next = AppHost.nextStarted();
-            assertEquals(JinjianGuideAct.class.getName(), next.getComponent().getClassName());
-            Activity guide = AppHost.launch(next);
-            guide.findViewById(R.id.cl_2).performClick();
-            next = AppHost.nextStarted();
-            assertEquals(JinjianAddAct.class.getName(), next.getComponent().getClassName());
-
-            Activity add = AppHost.launch(next);
+            Answers.follow(JinjianGuideAct.class).findViewById(R.id.cl_2).performClick();
+            Activity add = Answers.follow(JinjianAddAct.class);
             type(add, "张三", "13800000000", ID_CARD);
             AppHost.settle(1);
 
@@ -97,8 +91,8 @@ public class RetailReferralJobTest {
 
     @Test
     public void aMalformedIdCardOrANameWithLettersIsShownAndNothingSent() throws Exception {
-        Answers.signIn("{\"isRetailUser\":31}");
         try (BackendStandIn backend = AppHost.backend(answers())) {
+            Answers.signIn("{\"isRetailUser\":31}");
             Activity add = addScreen();
             TextView desc = add.findViewById(R.id.tv_desc);
             type(add, "张三", "13800000000", "1101051949");
@@ -115,8 +109,8 @@ public class RetailReferralJobTest {
     @Test
     public void aRefusedCheckShowsItsMessageAndAddsNoOne() throws Exception {
         Answers.answer(answers(), CHECK, 0, "该客户已存在", "null");
-        Answers.signIn("{\"isRetailUser\":31}");
         try (BackendStandIn backend = AppHost.backend(answers())) {
+            Answers.signIn("{\"isRetailUser\":31}");
             type(addScreen(), "张三", "13800000000", ID_CARD);
             assertEquals("该客户已存在", Answers.latestToast());
             assertNull(backend.lastRequest(ADD));
@@ -126,8 +120,8 @@ public class RetailReferralJobTest {
     @Test
     public void anExpiredLoginOnAddingSendsTheUserToLogin() throws Exception {
         Answers.answer(answers(), ADD, 2, "", "null");
-        Answers.signIn("{\"isRetailUser\":31}");
         try (BackendStandIn backend = AppHost.backend(answers())) {
+            Answers.signIn("{\"isRetailUser\":31}");
             type(addScreen(), "张三", "13800000000", ID_CARD);
             assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
             assertNull(CacheDoubleStaticUtils.getString("access_token_"));
