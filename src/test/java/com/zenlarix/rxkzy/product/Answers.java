@@ -68,6 +68,21 @@ public final class Answers {
         return into;
     }
 
+    /**
+     * Taps a button that ButtonUtils.isFastDoubleClick guards: as a user would, not within a
+     * second of the last tap on a view of the same id (an earlier test's, since its state is static).
+     * ButterKnife's debouncer turns itself on again through a Handler on the first test's main
+     * looper, which a later test never runs, so it is turned on here as that Handler would.
+     */
+    public static void tap(View button) throws Exception {
+        Thread.sleep(1100);
+        java.lang.reflect.Field enabled =
+                Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        button.performClick();
+    }
+
     /** Launches the next activity that the app started, which must be of the given type. */
     public static Activity follow(Class<? extends Activity> type) {
         Intent next = AppHost.nextStarted();

@@ -86,7 +86,7 @@ public class ProductWizardJobTest {
             TextView next = page.findViewById(R.id.tv_next);
             assertEquals("已选择1项,提交审核", next.getText().toString());
 
-            next.performClick();
+            Answers.tap(next);
             AppHost.settle(1);
             String sent = backend.lastRequest(SAVE).bodyText();
             assertTrue(sent, sent.contains("\"productName\":\"工薪贷\"") && sent.contains("\"maskValue\":\"20\"")
@@ -110,11 +110,11 @@ public class ProductWizardJobTest {
             assertEquals(0, step1.getIntExtra("type", -1));
             Activity first = AppHost.launch(step1);
             assertTrue(first.findViewById(R.id.tv_next).isEnabled());
-            first.findViewById(R.id.tv_next).performClick();
+            Answers.tap(first.findViewById(R.id.tv_next));
             AppHost.settle(1);
             Activity second = Answers.follow(ProductStep2Activity.class);
             assertTrue(second.findViewById(R.id.tv_next).isEnabled());
-            second.findViewById(R.id.tv_next).performClick();
+            Answers.tap(second.findViewById(R.id.tv_next));
             AppHost.settle(1);
             TextView next = page(creator, ZoomCreatorFragment.class).findViewById(R.id.tv_next);
             assertEquals("已选择1项,提交审核", next.getText().toString());
@@ -129,7 +129,7 @@ public class ProductWizardJobTest {
             CacheMemoryStaticUtils.put("zoomCreator", template);
             Activity step1 = AppHost.launch(new Intent(AppHost.app(), ProductStep1Activity.class).putExtra("type", 0));
             ((EditText) step1.findViewById(R.id.et_name)).setText("工薪贷\uD83D\uDE00");
-            step1.findViewById(R.id.tv_next).performClick();
+            Answers.tap(step1.findViewById(R.id.tv_next));
             AppHost.settle(1);
             assertEquals("不支持表情输入", Answers.latestToast());
             assertNull(backend.lastRequest("/youka/shop_product/checkProductName"));

@@ -44,7 +44,7 @@ public class ProductDetailJobTest {
             assertEquals("id=11", backend.lastRequest("/youka/shop_product/getById").query);
             assertEquals("房抵贷", ((TextView) detail.findViewById(R.id.tv_product_name)).getText().toString());
 
-            detail.findViewById(R.id.tv_look).performClick();
+            Answers.tap(detail.findViewById(R.id.tv_look));
             Activity view = Answers.follow(StallProductDetailActivity.class);
             assertEquals("房抵贷", ((TextView) view.findViewById(R.id.tv_title)).getText().toString());
             assertEquals("100", ((TextView) view.findViewById(R.id.big_amount)).getText().toString());
