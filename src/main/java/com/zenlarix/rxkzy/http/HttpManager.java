@@ -313,7 +313,11 @@ public class HttpManager {
         return api().checkPhoneUpdate(getHeaders());
     }
 
-    public Flowable<Response<JSONObject>> changeMobile(String code, String phone) {
+    /**
+     * Binds the new phone; its one caller (ChangePhonePresenter) hands the phone first, the code
+     * second.
+     */
+    public Flowable<Response<JSONObject>> changeMobile(String phone, String code) {
         return api().changeMobile(getHeaders(), toBody(params("code", code, "phone", phone)));
     }
 
@@ -367,8 +371,9 @@ public class HttpManager {
         return api().commitAvator(getHeaders(), toBody(params("headImg", headImg)));
     }
 
+    /** The business card's WeChat, e-mail and description, under the names infoSamePeer gives them back. */
     public Flowable<Response<Object>> saveOrUpdate(String name, String language, String gender) {
-        return api().saveOrUpdate(getHeaders(), toBody(params("name", name, "language", language, "gender", gender)));
+        return api().saveOrUpdate(getHeaders(), toBody(params("userWechat", name, "userEmail", language, "userDesc", gender)));
     }
 
     public Flowable<Response<JSONObject>> saveProfile(ProfileEditRequest request) {
