@@ -2,11 +2,11 @@ package com.zenlarix.rxkzy.ui.activity;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.databinding.ActUserActivationBinding;
 import com.zenlarix.rxkzy.ui.activity.base.BaseActivity;
+import com.zenlarix.rxkzy.ui.activity.base.TitleBar;
 import com.zenlarix.rxkzy.ui.contract.ActivationContract;
 import com.zenlarix.rxkzy.ui.presenter.ActivationPresenter;
 import com.zenlarix.rxkzy.utils.util.ActivityUtils;
@@ -35,8 +35,7 @@ public class ActivationActivity extends BaseActivity<ActivationPresenter> implem
     @Override
     protected void initTitle() {
         super.initTitle();
-        ((TextView) findViewById(R.id.tv_title)).setText("账号激活");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finishActivity());
+        TitleBar.init(this, "账号激活");
     }
 
     @Override

@@ -1,9 +1,6 @@
 package com.zenlarix.rxkzy.ui.activity;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.InputFilter;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +10,10 @@ import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.databinding.ActAddFollowBinding;
 import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.ui.activity.base.BaseActivity;
+import com.zenlarix.rxkzy.ui.activity.base.TitleBar;
 import com.zenlarix.rxkzy.ui.contract.AddflowContract;
 import com.zenlarix.rxkzy.ui.presenter.AddflowPresenter;
+import com.zenlarix.rxkzy.ui.view.TextCounter;
 import com.zenlarix.rxkzy.utils.util.ButtonUtils;
 import com.zenlarix.rxkzy.utils.util.ToastUtils;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -55,8 +54,7 @@ public class AddFollwActivity extends BaseActivity<AddflowPresenter> implements 
     @Override
     protected void initTitle() {
         super.initTitle();
-        ((TextView) findViewById(R.id.tv_title)).setText("添加跟进");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finishActivity());
+        TitleBar.init(this, "添加跟进");
     }
 
     @Override
@@ -72,22 +70,7 @@ public class AddFollwActivity extends BaseActivity<AddflowPresenter> implements 
             csmId = bundle.getString("csmId");
         }
         binding.flowLayout.setMaxSelectCount(1);
-        binding.etNote.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_NOTE_LENGTH)});
-        binding.tvLenth.setText(String.format("0/%s", MAX_NOTE_LENGTH));
-        binding.etNote.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                binding.tvLenth.setText(String.format("%s/%s", s.length(), MAX_NOTE_LENGTH));
-            }
-        });
+        TextCounter.attach(binding.etNote, binding.tvLenth, MAX_NOTE_LENGTH);
         binding.tvCommit.setOnClickListener(v -> {
             if (ButtonUtils.isFastDoubleClick(v.getId())) {
                 return;

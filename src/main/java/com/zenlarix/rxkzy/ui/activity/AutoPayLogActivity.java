@@ -1,7 +1,6 @@
 package com.zenlarix.rxkzy.ui.activity;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -12,6 +11,7 @@ import com.zenlarix.rxkzy.adapter.AutoBuyLogListAdapter;
 import com.zenlarix.rxkzy.databinding.ActAutopayLogoBinding;
 import com.zenlarix.rxkzy.http.model.response.AutoBuyLogEntity;
 import com.zenlarix.rxkzy.ui.activity.base.BaseActivity;
+import com.zenlarix.rxkzy.ui.activity.base.TitleBar;
 import com.zenlarix.rxkzy.ui.contract.AutoPayLogContract;
 import com.zenlarix.rxkzy.ui.presenter.AutoPayLogPresenter;
 
@@ -47,8 +47,7 @@ public class AutoPayLogActivity extends BaseActivity<AutoPayLogPresenter> implem
     @Override
     protected void initTitle() {
         super.initTitle();
-        ((TextView) findViewById(R.id.tv_title)).setText("购买记录");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finishActivity());
+        TitleBar.init(this, "购买记录");
     }
 
     @Override

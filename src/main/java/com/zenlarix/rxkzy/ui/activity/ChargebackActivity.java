@@ -3,14 +3,10 @@ package com.zenlarix.rxkzy.ui.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.InputFilter;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -21,8 +17,10 @@ import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.http.model.response.RefundRasonEntity;
 import com.zenlarix.rxkzy.ui.activity.base.BaseActivity;
+import com.zenlarix.rxkzy.ui.activity.base.TitleBar;
 import com.zenlarix.rxkzy.ui.contract.ChargeContract;
 import com.zenlarix.rxkzy.ui.presenter.ChargePresenter;
+import com.zenlarix.rxkzy.ui.view.TextCounter;
 import com.zenlarix.rxkzy.utils.util.ButtonUtils;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zenlarix.rxkzy.utils.util.ToastUtils;
@@ -72,8 +70,7 @@ public class ChargebackActivity extends BaseActivity<ChargePresenter> implements
     @Override
     protected void initTitle() {
         super.initTitle();
-        ((TextView) findViewById(R.id.tv_title)).setText("申请退单");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finishActivity());
+        TitleBar.init(this, "申请退单");
     }
 
     @Override
@@ -107,22 +104,7 @@ public class ChargebackActivity extends BaseActivity<ChargePresenter> implements
             });
         }
 
-        binding.etRemark.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_REMARK_LENGTH)});
-        binding.tvLenth.setText(String.format("0/%s", MAX_REMARK_LENGTH));
-        binding.etRemark.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                binding.tvLenth.setText(String.format("%s/%s", s.length(), MAX_REMARK_LENGTH));
-            }
-        });
+        TextCounter.attach(binding.etRemark, binding.tvLenth, MAX_REMARK_LENGTH);
         binding.llRason.setOnClickListener(v -> showRasons());
         binding.tvCommit.setOnClickListener(v -> {
             if (ButtonUtils.isFastDoubleClick(v.getId())) {

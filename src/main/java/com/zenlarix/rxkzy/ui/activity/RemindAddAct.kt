@@ -2,13 +2,12 @@ package com.zenlarix.rxkzy.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import com.zenlarix.rxkzy.R
 import com.zenlarix.rxkzy.databinding.ActRemindAddBinding
 import com.zenlarix.rxkzy.http.model.event.RemindEvent
 import com.zenlarix.rxkzy.others.clickWithDuration
 import com.zenlarix.rxkzy.ui.activity.base.BaseKtActivity
+import com.zenlarix.rxkzy.ui.activity.base.TitleBar
 import com.zenlarix.rxkzy.utils.util.ActivityUtils
 import com.zenlarix.rxkzy.utils.util.KeyboardUtils
 import com.zenlarix.rxkzy.utils.util.TimeUtils
@@ -31,11 +30,7 @@ class RemindAddAct : BaseKtActivity() {
 
     override fun initTitle() {
         super.initTitle()
-        findViewById<TextView>(R.id.tv_title).text = "添加提醒"
-        findViewById<View>(R.id.iv_back).clickWithDuration {
-            ActivityUtils.finishActivity(this)
-        }
-        val tvRight = findViewById<TextView>(R.id.tv_right)
+        val tvRight = TitleBar.init(this, "添加提醒")
         tvRight.text = "保存"
         tvRight.visibility = View.VISIBLE
         tvRight.clickWithDuration { save() }
