@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Customer statistics, opened from the customer tab: the orders by source (shop products, own
- * products, article visitors) in a ring chart, each against the average, and the customers
+ * products, article visitors) in a pie chart, each against the average, and the customers
  * waiting for follow-up by state, as bars and as a table. Each part has its own time range:
  * selections 1 and 2 for the chart, 3 and 4 for the follow-up states.
  */
@@ -31,6 +31,10 @@ public class CsmCountActivity extends BaseActivity<CsmCountPersenter> implements
      */
     private static final int RANGE_SHORT = 7;
     private static final int RANGE_LONG = 30;
+    /**
+     * The chart colours of the three sources, in the order of tv_desc1 to tv_desc3.
+     */
+    private static final int[] SOURCE_COLORS = {0xff4d7cfe, 0xffffa640, 0xff3fcf91};
 
     @BindView(R.id.pie_chart_view)
     PieChartView pieChartView;
@@ -146,7 +150,7 @@ public class CsmCountActivity extends BaseActivity<CsmCountPersenter> implements
     @Override
     public void onSetChart(int shopCount, int selfCount, int visitCount, int shopPer, int selfPer, int visitPer) {
         pieChartView.setVisibility(View.VISIBLE);
-        pieChartView.setValues(shopCount, selfCount, visitCount);
+        pieChartView.setData(new float[]{shopCount, selfCount, visitCount}, SOURCE_COLORS);
         tvDesc1.setText(String.format("%s单 %s%%", shopCount, shopPer));
         tvDesc2.setText(String.format("%s单 %s%%", selfCount, selfPer));
         tvDesc3.setText(String.format("%s单 %s%%", visitCount, visitPer));
