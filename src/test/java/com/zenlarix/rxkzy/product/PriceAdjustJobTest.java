@@ -1,0 +1,105 @@
+package com.zenlarix.rxkzy.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.ui.activity.ProductStep3NewActivity;
+import com.zenlarix.rxkzy.ui.activity.StallDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+
+/** Adjusting an approved product's promotion price: StallDetailActivity's price row opens ProductStep3NewActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class PriceAdjustJobTest {
+
+    static final Path ANSWERS = Paths.get("src/test/resources/answers/product/price");
+    static final String PRICE = "/youka/shop_product/commonSendSelectPriceRequest";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theBidIsShownWithItsEstimateAndANewOneSaved() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
+            Answers.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            Activity detail = AppHost.launch(new Intent(AppHost.app(), StallDetailActivity.class).putExtra("id", "11"));
+            Answers.tap(detail.findViewById(R.id.ll_extention));
+            Activity price = Answers.follow(ProductStep3NewActivity.class);
+            String query = backend.lastRequest(PRICE).bodyText();
+            assertTrue(query, query.contains("\"productId\":11") && query.contains("\"price\":\"40\"")
+                    && query.contains("\"startHour\":\"9\"") && query.contains("\"endHour\":\"18\""));
+            assertEquals("40", text(price, R.id.et_price));
+            assertEquals("出价:40元", text(price, R.id.tv_price));
+            assertEquals("推荐出价:55元", text(price, R.id.tv_price1));
+            // Fewer than 10 leads expected at this bid: the hint to bid more shows.
+            assertEquals(View.VISIBLE, price.findViewById(R.id.tv_desc).getVisibility());
+
+            ((EditText) price.findViewById(R.id.et_price)).setText("60");
+            Answers.tap(price.findViewById(R.id.tv_next));
+            AppHost.settle(1);
+            String saved = backend.lastRequest("/youka/shop_product/batchUpdateCoin").bodyText();
+            assertTrue(saved, saved.contains("11") && saved.contains("60"));
+            assertEquals("修改成功", Answers.latestToast());
+            assertTrue(price.isFinishing());
+        }
+    }
+
+    @Test
+    public void anEmptyPriceIsRefusedAndOnlyAnApprovedProductsPriceIsAdjusted() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
+            Answers.signIn("{\"userInfo\":{\"id\":7}}");
+            Activity price = AppHost.launch(new Intent(AppHost.app(), ProductStep3NewActivity.class)
+                    .putExtra("id", 11).putExtra("start", "9").putExtra("end", "18"));
+            Answers.tap(price.findViewById(R.id.tv_next));
+            assertEquals("请输入推广价格", Answers.latestToast());
+            assertNull(backend.lastRequest("/youka/shop_product/batchUpdateCoin"));
+        }
+        Path refused = folder.getRoot().toPath();
+        Files.createDirectories(refused.resolve("youka/shop_product"));
+        Files.write(refused.resolve("youka/shop_product/getById.json"), new String(
+                Files.readAllBytes(ANSWERS.resolve("youka/shop_product/getById.json")), "UTF-8")
+                .replace("\"auditStatus\":200", "\"auditStatus\":300").getBytes("UTF-8"));
+        try (BackendStandIn backend = AppHost.backend(refused)) {
+            Answers.signIn("{\"userInfo\":{\"id\":7}}");
+            Activity detail = AppHost.launch(new Intent(AppHost.app(), StallDetailActivity.class).putExtra("id", "11"));
+            Answers.tap(detail.findViewById(R.id.ll_extention));
+            assertEquals("暂不支持修改价格", Answers.latestToast());
+            assertNull(AppHost.nextStarted());
+        }
+    }
+
+    @Test
+    public void aFailedPriceQueryLeavesTheScreen() throws Exception {
+        Answers.answer(folder.getRoot().toPath(), PRICE, 0, "系统繁忙", "null");
+        try (BackendStandIn backend = AppHost.backend(folder.getRoot().toPath())) {
+            Answers.signIn("{\"userInfo\":{\"id\":7}}");
+            Activity price = AppHost.launch(new Intent(AppHost.app(), ProductStep3NewActivity.class)
+                    .putExtra("id", 11).putExtra("start", "9").putExtra("end", "18").putExtra("price", "40"));
+            assertEquals("推广价格设置失败,请稍后编辑", Answers.latestToast());
+            assertTrue(price.isFinishing());
+        }
+    }
+}
