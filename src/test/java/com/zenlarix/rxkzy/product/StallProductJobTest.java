@@ -1,0 +1,74 @@
+package com.zenlarix.rxkzy.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.ui.activity.StallProduct1Activity;
+import com.zenlarix.rxkzy.ui.activity.StallProduct2NewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+/** A stall product made from a quick-create template: StallProduct1Activity, StallProduct2NewActivity, the price dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class StallProductJobTest {
+
+    static final Path ANSWERS = Paths.get("src/test/resources/answers/product/stall");
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aQuickCreatedProductIsPricedAndAdded() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
+            Answers.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            shadowOf(AppHost.app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+            Activity step1 = AppHost.launch(new Intent(AppHost.app(), StallProduct1Activity.class)
+                    .putExtra("type", 2).putExtra("limitNum", 3).putExtra("boostCoin", 8));
+            step1.findViewById(R.id.tv_right).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+            AppHost.settle(1);
+            assertEquals("type=2&loanType=1", backend.lastRequest("/youka/shop_product/quickCreation").query);
+            assertEquals("工薪贷", text(step1, R.id.et_name));
+            assertEquals(1, ((RecyclerView) step1.findViewById(R.id.rv_city)).getAdapter().getItemCount());
+            assertTrue(step1.findViewById(R.id.tv_next).isEnabled());
+
+            Answers.tap(step1.findViewById(R.id.tv_next));
+            Activity step2 = Answers.follow(StallProduct2NewActivity.class);
+            assertEquals("展位最多选择3项", text(step2, R.id.tv_normal_max));
+            Answers.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.settle(1);
+            String priced = backend.lastRequest("/youka/shop_product/dingjia").bodyText();
+            assertTrue(priced, priced.contains("\"productName\":\"工薪贷\"") && priced.contains("\"shopId\":55"));
+
+            Dialog price = ShadowDialog.getLatestDialog();
+            assertEquals("12.5", ((TextView) price.findViewById(R.id.tv_min_price)).getText().toString());
+            ((EditText) price.findViewById(R.id.et_coin)).setText("30");
+            assertEquals("2", ((TextView) price.findViewById(R.id.tv_rank)).getText().toString());
+            price.findViewById(R.id.tv_ok).performClick();
+            AppHost.settle(1);
+            String added = backend.lastRequest("/youka/shop_product/popularizeProduct").bodyText();
+            assertTrue(added, added.contains("\"extensionMoney\":\"30\"") && added.contains("\"city\":\"北京\""));
+            assertEquals("添加成功", Answers.latestToast());
+            assertTrue(step2.isFinishing() && step1.isFinishing());
+        }
+    }
+}
