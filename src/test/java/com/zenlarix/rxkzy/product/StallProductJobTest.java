@@ -1,6 +1,8 @@
 package com.zenlarix.rxkzy.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,16 +38,22 @@ public class StallProductJobTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** StallProduct1Activity filled from the first quick-create template. */
+    private static Activity quickCreated() {
+        Answers.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+        shadowOf(AppHost.app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Activity step1 = AppHost.launch(new Intent(AppHost.app(), StallProduct1Activity.class)
+                .putExtra("type", 2).putExtra("limitNum", 3).putExtra("boostCoin", 8));
+        step1.findViewById(R.id.tv_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        AppHost.settle(1);
+        return step1;
+    }
+
     @Test
     public void aQuickCreatedProductIsPricedAndAdded() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
-            Answers.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
-            shadowOf(AppHost.app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-            Activity step1 = AppHost.launch(new Intent(AppHost.app(), StallProduct1Activity.class)
-                    .putExtra("type", 2).putExtra("limitNum", 3).putExtra("boostCoin", 8));
-            step1.findViewById(R.id.tv_right).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
-            AppHost.settle(1);
+            Activity step1 = quickCreated();
             assertEquals("type=2&loanType=1", backend.lastRequest("/youka/shop_product/quickCreation").query);
             assertEquals("工薪贷", text(step1, R.id.et_name));
             assertEquals(1, ((RecyclerView) step1.findViewById(R.id.rv_city)).getAdapter().getItemCount());
@@ -69,6 +77,47 @@ public class StallProductJobTest {
             assertTrue(added, added.contains("\"extensionMoney\":\"30\"") && added.contains("\"city\":\"北京\""));
             assertEquals("添加成功", Answers.latestToast());
             assertTrue(step2.isFinishing() && step1.isFinishing());
+        }
+    }
+
+    @Test
+    public void aRateOver3PercentAndAnUnfilledConditionHoldTheFirstStep() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
+            Activity step1 = quickCreated();
+            ((EditText) step1.findViewById(R.id.et_month_rate)).setText("3.5");
+            Answers.tap(step1.findViewById(R.id.tv_next));
+            assertEquals("月利率不能大于3%", Answers.latestToast());
+            assertNull(AppHost.nextStarted());
+
+            ((EditText) step1.findViewById(R.id.et_month_rate)).setText("1");
+            Answers.tap(step1.findViewById(R.id.tv_add));
+            AppHost.settle(0);
+            Dialog conditions = ShadowDialog.getLatestDialog();
+            RecyclerView list = conditions.findViewById(R.id.recyclerview);
+            assertEquals(2, list.getAdapter().getItemCount());
+            list.getChildAt(1).performClick();
+            conditions.findViewById(R.id.tv_commit).performClick();
+            RecyclerView shown = step1.findViewById(R.id.rv_conditions);
+            assertEquals(2, shown.getAdapter().getItemCount());
+            assertFalse(step1.findViewById(R.id.tv_next).isEnabled());
+        }
+    }
+
+    @Test
+    public void theBidMustBeFrom10To100() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
+            Answers.tap(quickCreated().findViewById(R.id.tv_next));
+            Activity step2 = Answers.follow(StallProduct2NewActivity.class);
+            Answers.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.settle(1);
+            Dialog price = ShadowDialog.getLatestDialog();
+            price.findViewById(R.id.tv_ok).performClick();
+            assertEquals("请输入推广费用", Answers.latestToast());
+            ((EditText) price.findViewById(R.id.et_coin)).setText("101");
+            price.findViewById(R.id.tv_ok).performClick();
+            assertEquals("推广费需不低于10且不超过100", Answers.latestToast());
+            assertTrue(price.isShowing());
+            assertNull(backend.lastRequest("/youka/shop_product/popularizeProduct"));
         }
     }
 }
