@@ -1,10 +1,12 @@
 package com.zenlarix.rxkzy.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,12 +17,14 @@ import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.ProductStep3NewActivity;
 import com.zenlarix.rxkzy.ui.activity.StallDetailActivity;
+import com.zenlarix.rxkzy.ui.dialog.LayoutDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -100,6 +104,19 @@ public class PriceAdjustJobTest {
                     .putExtra("id", 11).putExtra("start", "9").putExtra("end", "18").putExtra("price", "40"));
             assertEquals("推广价格设置失败,请稍后编辑", Answers.latestToast());
             assertTrue(price.isFinishing());
+        }
+    }
+
+    @Test
+    public void theSuperPromotionTipShowsUntilConfirmed() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
+            Answers.signIn("{\"userInfo\":{\"id\":7}}");
+            Activity detail = AppHost.launch(new Intent(AppHost.app(), StallDetailActivity.class).putExtra("id", "11"));
+            Answers.tap(detail.findViewById(R.id.tv_xinyu_switch));
+            Dialog tip = ShadowDialog.getLatestDialog();
+            assertTrue(tip instanceof LayoutDialog && tip.isShowing());
+            tip.findViewById(R.id.tv_sure).performClick();
+            assertFalse(tip.isShowing());
         }
     }
 }
