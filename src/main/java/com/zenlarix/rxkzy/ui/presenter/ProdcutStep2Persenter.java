@@ -81,6 +81,8 @@ public class ProdcutStep2Persenter extends RxPresenter<ProductStep2Contract.View
     private QuickCreateEntity quickEntity;
 
     private String logicKey;
+    // The quick-create page that waits for the set-up template: BaseEvent code 0 personal, 1 enterprise.
+    private int eventCode;
     private MetaDataFieldEntity manageYearFieldEntity;
     private MetaDataFieldEntity registFieldEntity;
 
@@ -326,6 +328,7 @@ public class ProdcutStep2Persenter extends RxPresenter<ProductStep2Contract.View
     public void formatEnterpriseData(String logicKey,LinearLayout layout) {
 
         this.logicKey=logicKey;
+        eventCode = 1;
         quickEntity = (QuickCreateEntity) CacheMemoryStaticUtils.get(logicKey);
         stallProductEntity = quickEntity.getShopProduct();
 
@@ -626,7 +629,7 @@ public class ProdcutStep2Persenter extends RxPresenter<ProductStep2Contract.View
         quickEntity.setShopProduct(stallProductEntity);
         CacheMemoryStaticUtils.put(logicKey,quickEntity);
         if ("key_stall_fastc".equals(key)) {
-            BaseEvent<QuickCreateEntity> event=new BaseEvent<>(0,quickEntity);
+            BaseEvent<QuickCreateEntity> event=new BaseEvent<>(eventCode,quickEntity);
             EventBus.getDefault().post(event);
             ActivityUtils.finishToActivity(ZoomCreator2Activity.class,false);
         }else{
