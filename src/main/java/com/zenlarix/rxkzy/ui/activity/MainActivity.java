@@ -641,7 +641,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             if(bean.getData()!=0){
                 isToPoster=true;
             }
-            mTabHost.setCurrentTab(1);
+            mTabHost.setCurrentTab(2);
             setStatuBar();
         }
     }
