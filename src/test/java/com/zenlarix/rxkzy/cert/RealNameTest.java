@@ -45,7 +45,7 @@ public class RealNameTest {
         assertEquals("", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("", ((TextView) screen.findViewById(R.id.tv_cardnum)).getText().toString());
         // No card image was read, so its upload fails and the card is never sent for the check.
-        assertEquals("网络连接异常", Backend.toast());
+        assertEquals("网络连接异常", AppHost.toast());
         assertNull(backend.last("/youka/auth/nameAuth"));
         assertNull(AppHost.nextStarted());
     }

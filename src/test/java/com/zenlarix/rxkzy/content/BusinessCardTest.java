@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.pay.Views;
 import com.zenlarix.rxkzy.ui.activity.CardPreviewActivity;
 import com.zenlarix.rxkzy.ui.activity.MyBusinessCardActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -47,7 +46,7 @@ public class BusinessCardTest {
         backend = AppHost.backend(answers);
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -99,7 +98,7 @@ public class BusinessCardTest {
         card.findViewById(R.id.btn_preview).performClick();
         AppHost.settle(1);
 
-        assertEquals("保存信息失败！", Views.toastText());
+        assertEquals("保存信息失败！", AppHost.toast());
         assertNull(AppHost.nextStarted());
     }
 

@@ -19,7 +19,6 @@ import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
-import com.zenlarix.rxkzy.pay.Views;
 import com.zenlarix.rxkzy.ui.activity.EssayActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayDetailActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -44,7 +43,7 @@ public class EssayTest {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/content"));
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -65,7 +64,7 @@ public class EssayTest {
             }
         }
         assertNotNull(rows);
-        Views.layout(rows);
+        AppHost.layout(rows);
         // Child 0 is the first article row (the list has no header).
         View row = rows.getChildAt(0);
         assertEquals("贷款经理怎样获客", ((TextView) row.findViewById(R.id.tv_ttl)).getText().toString());
@@ -90,7 +89,7 @@ public class EssayTest {
 
         Activity detail = openDetail();
         assertEquals("https://article.example/news.html?id=501",
-                shadowOf(Views.webView(detail.getWindow().getDecorView())).getLastLoadedUrl());
+                shadowOf(AppHost.find(detail.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl());
         String state = backend.lastRequest("/youka/info-like-read-ref/getUniqueRecord").query;
         assertTrue(state, state.contains("businessId=501"));
 
@@ -98,7 +97,7 @@ public class EssayTest {
         AppHost.settle(0);
         String body = backend.lastRequest("/youka/info-news/clickLike").bodyText();
         assertTrue(body, body.contains("\"id\":501") && body.contains("\"type\":1"));
-        assertEquals("收藏成功", Views.toastText());
+        assertEquals("收藏成功", AppHost.toast());
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.widget.GridView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.pay.Views;
 import com.zenlarix.rxkzy.ui.activity.PosterPreviewActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zhpan.bannerview.BannerViewPager;
@@ -37,7 +36,7 @@ public class PosterPreviewTest {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/content"));
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -50,7 +49,7 @@ public class PosterPreviewTest {
     public void theTappedPosterOpensAndItsShareLinkIsCopied() throws Exception {
         Activity preview = AppHost.launch(new Intent(AppHost.app(), PosterPreviewActivity.class)
                 .putExtra("sectionId", 9).putExtra("pageIndex", 1).putExtra("img", "p/2.png"));
-        Views.layout(preview.getWindow().getDecorView());
+        AppHost.layout(preview.getWindow().getDecorView());
 
         BannerViewPager<?> banner = preview.findViewById(R.id.banner_viewpager);
         assertEquals(1, banner.getCurrentItem());
@@ -66,6 +65,6 @@ public class PosterPreviewTest {
         assertTrue(query, query.contains("\"info_id\":\"702\"") && query.contains("\"user_id\":\"7\""));
         ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/p/702", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("分享链接已复制", Views.toastText());
+        assertEquals("分享链接已复制", AppHost.toast());
     }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.pay.Views;
 import com.zenlarix.rxkzy.ui.activity.SameLineActivity;
 import com.zenlarix.rxkzy.ui.activity.SameLineProfileActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -37,7 +36,7 @@ public class SameLineTest {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/content"));
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -50,7 +49,7 @@ public class SameLineTest {
     public void aPeerOfTheListOpensTheirProfile() {
         Activity peers = AppHost.launch(new Intent(AppHost.app(), SameLineActivity.class));
         RecyclerView rows = peers.findViewById(R.id.recycle_view);
-        Views.layout(rows);
+        AppHost.layout(rows);
         assertEquals("赵敏", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         rows.getChildAt(1).performClick();
         AppHost.settle(0);

@@ -21,7 +21,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import com.zenlarix.rxkzy.market.Shown;
 
 import java.nio.file.Paths;
 
@@ -50,7 +49,7 @@ public class AddFollowTest {
             assertEquals("88", sent.getString("id"));
             assertEquals("20", sent.getString("followType"));
             assertEquals("约了明天面谈", sent.getString("content"));
-            assertEquals("添加成功", Shown.toast());
+            assertEquals("添加成功", AppHost.toast());
             assertTrue(activity.isFinishing());
         }
     }
@@ -76,7 +75,7 @@ public class AddFollowTest {
             activity.findViewById(R.id.tv_commit).performClick();
             AppHost.settle(1);
 
-            assertEquals("请选择跟进状态", Shown.toast());
+            assertEquals("请选择跟进状态", AppHost.toast());
             assertNull(backend.lastRequest("/youka/userFlow-followOrder/add"));
             assertFalse(activity.isFinishing());
         }

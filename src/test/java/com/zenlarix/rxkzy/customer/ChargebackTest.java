@@ -16,7 +16,6 @@ import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
-import com.zenlarix.rxkzy.market.Shown;
 import com.zenlarix.rxkzy.ui.activity.ChargebackActivity;
 import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -105,7 +104,7 @@ public class ChargebackTest {
             assertEquals("空号", sent.getString("reason"));
             assertEquals("接通后说没申请过", sent.getString("desc"));
             assertEquals("13800000000", sent.getString("phone"));
-            assertEquals("退单申请已提交", Shown.toast());
+            assertEquals("退单申请已提交", AppHost.toast());
             assertTrue(activity.isFinishing());
         }
     }
@@ -115,7 +114,7 @@ public class ChargebackTest {
         try (BackendStandIn backend = backend("{\"code\":1}")) {
             requestRefund(false);
 
-            assertEquals("请选择退单原因", Shown.toast());
+            assertEquals("请选择退单原因", AppHost.toast());
             assertNull(backend.lastRequest("/youka/user-refund-order/refund"));
         }
     }
@@ -136,7 +135,7 @@ public class ChargebackTest {
         try (BackendStandIn backend = backend("{\"code\":2}")) {
             requestRefund(true);
 
-            Intent next = Shown.started(LoginActivity.class);
+            Intent next = AppHost.started(LoginActivity.class);
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
             assertNull(CacheDoubleStaticUtils.getString("access_token_"));
         }

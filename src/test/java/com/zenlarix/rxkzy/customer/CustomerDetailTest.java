@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.market.Shown;
 import com.zenlarix.rxkzy.ui.activity.ChargebackActivity;
 import com.zenlarix.rxkzy.ui.activity.CustomerDetailActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -42,7 +41,7 @@ public class CustomerDetailTest {
             activity.findViewById(R.id.btn_commit).performClick();
             // Lets ButterKnife's click guard open again for the taps of later tests.
             AppHost.settle(0);
-            Intent next = Shown.started(ChargebackActivity.class);
+            Intent next = AppHost.started(ChargebackActivity.class);
             assertEquals("66", next.getStringExtra("id"));
             assertEquals(1, next.getIntExtra("type", 0));
         }

@@ -61,13 +61,13 @@ public class CashOutTest {
 
         next.performClick();
         AppHost.settle(0);
-        assertEquals("请输入提现金额", Backend.toast());
+        assertEquals("请输入提现金额", AppHost.toast());
         money.setText("50.5");
-        Backend.pauseBetweenTaps();
+        AppHost.readyForTaps();
         next.performClick();
         AppHost.settle(0);
 
-        assertEquals("提现金额超出可提现金额", Backend.toast());
+        assertEquals("提现金额超出可提现金额", AppHost.toast());
         assertNull(backend.last("/youka/user-with-draw/withdraw"));
     }
 

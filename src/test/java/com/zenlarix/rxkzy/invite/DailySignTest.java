@@ -58,7 +58,7 @@ public class DailySignTest {
         backend.fail("youka/act-invoke/getActRules", 2, "");
         AppHost.launch(new Intent(AppHost.app(), DailySignActivity.class));
 
-        assertEquals("登录已失效，请重新登录", Backend.toast());
+        assertEquals("登录已失效，请重新登录", AppHost.toast());
         assertNull(CacheDoubleStaticUtils.getString("access_token_"));
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }

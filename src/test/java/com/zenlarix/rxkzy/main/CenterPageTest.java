@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.start.Answers;
 import com.zenlarix.rxkzy.others.AndroidInterfaceNew;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
@@ -43,7 +42,7 @@ public class CenterPageTest {
 
     @Before
     public void loggedIn() throws Exception {
-        Answers.freshInstall();
+        AppHost.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("access_token_", "token-42");
         CacheDoubleStaticUtils.put("SD_USER_KEY", "key-42");

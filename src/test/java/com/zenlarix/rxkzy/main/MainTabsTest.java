@@ -18,7 +18,6 @@ import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
-import com.zenlarix.rxkzy.start.Answers;
 import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
 import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
@@ -48,12 +47,12 @@ public class MainTabsTest {
 
     @Before
     public void loggedIn() throws Exception {
-        Answers.freshInstall();
+        AppHost.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("access_token_", "token-42");
         CacheDoubleStaticUtils.put("user_id", "42");
         CacheDoubleStaticUtils.put("user_phone", "13800138000");
-        Answers.data(answers.getRoot(), "youka/info-visitor-count/getNoHandleCount",
+        AppHost.answer(answers.getRoot().toPath(), "youka/info-visitor-count/getNoHandleCount",
                 "{\"visitNoHandleCount\":0,\"clueNoHandleCount\":2,\"clientNoHandleCount\":0}");
     }
 
@@ -84,7 +83,7 @@ public class MainTabsTest {
     @Test
     public void anAccountRefusedOnATabTapIsLoggedOut() throws Exception {
         FragmentActivity main = open();
-        Answers.put(answers.getRoot(), "youka/sys/checkSaasUserIsCanLogin",
+        AppHost.envelope(answers.getRoot().toPath(), "youka/sys/checkSaasUserIsCanLogin",
                 "{\"code\":3,\"message\":\"账号已冻结\"}");
 
         ((MyFragmentTabHost) main.findViewById(R.id.tab_host)).getTabWidget()

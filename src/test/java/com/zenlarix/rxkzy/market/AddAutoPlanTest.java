@@ -60,7 +60,7 @@ public class AddAutoPlanTest {
             JSONObject added = new JSONObject(backend.lastRequest("/youka/usr-flow-rob-plan/insert").bodyText());
             assertEquals("北京", added.getString("robCity"));
             assertEquals(9, added.getInt("dayRobStartTime"));
-            assertEquals("自动抢单计划添加成功", Shown.toast());
+            assertEquals("自动抢单计划添加成功", AppHost.toast());
             assertTrue(activity.isFinishing());
         }
     }

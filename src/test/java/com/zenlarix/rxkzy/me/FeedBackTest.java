@@ -42,7 +42,7 @@ public class FeedBackTest {
         assertEquals(400, body.get("type").getAsInt());
         assertEquals("列表打开很慢", body.get("content").getAsString());
         assertEquals("", body.get("pics").getAsString());
-        assertEquals("感谢您的反馈，我们会及时处理", Backend.toast());
+        assertEquals("感谢您的反馈，我们会及时处理", AppHost.toast());
         assertTrue(screen.isFinishing());
     }
 }

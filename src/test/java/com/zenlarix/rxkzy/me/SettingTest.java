@@ -82,7 +82,7 @@ public class SettingTest {
         screen.findViewById(R.id.rl_beta).performClick();
         AppHost.settle(0);
 
-        assertEquals("已是最新版本", Backend.toast());
+        assertEquals("已是最新版本", AppHost.toast());
     }
 
     private static void assertLoggedOut() {

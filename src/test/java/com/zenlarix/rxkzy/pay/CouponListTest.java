@@ -40,7 +40,7 @@ public class CouponListTest {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/pay"));
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -74,7 +74,7 @@ public class CouponListTest {
                 rows = f.getView().findViewById(R.id.recycle_view);
             }
         }
-        Views.layout(rows);
+        AppHost.layout(rows);
         // The second coupon (a grab coupon, type 2) opens nothing; the first (type 3) the top-up page.
         rows.getChildAt(1).performClick();
         assertNull(AppHost.nextStarted());

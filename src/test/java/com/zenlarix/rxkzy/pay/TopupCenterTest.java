@@ -60,7 +60,7 @@ public class TopupCenterTest {
         backend = AppHost.backend(ANSWERS);
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     /** Serves this part's answers with the order request answered by the given envelope. */
@@ -138,7 +138,7 @@ public class TopupCenterTest {
         assertNotNull(sheet);
         assertTrue(sheet.isShowing());
         RecyclerView list = sheet.findViewById(R.id.recycle_view);
-        Views.layout(list);
+        AppHost.layout(list);
         // Child 0 is the list's header; child 2 is the second coupon (id 56, 8 coins).
         list.getChildAt(2).performClick();
         AppHost.settle(0);
@@ -182,11 +182,11 @@ public class TopupCenterTest {
         Activity topup = openTopup();
         topup.findViewById(R.id.tv_top_up).performClick();
         AppHost.settle(1);
-        assertEquals("充值通道维护中", Views.toastText());
+        assertEquals("充值通道维护中", AppHost.toast());
         assertNull(AppHost.nextStarted());
 
         answerOrderWith("{\"code\":2,\"message\":\"\"}");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
         topup.findViewById(R.id.tv_top_up).performClick();
         AppHost.settle(1);
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());

@@ -39,7 +39,7 @@ public class TransactionTest {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/pay"));
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -62,7 +62,7 @@ public class TransactionTest {
         assertEquals("[-1, 0, 1]", incomes.toString());
 
         RecyclerView rows = firstTab(list).getView().findViewById(R.id.recycle_view);
-        Views.layout(rows);
+        AppHost.layout(rows);
         assertEquals("-12.9", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
         rows.getChildAt(0).performClick();
 

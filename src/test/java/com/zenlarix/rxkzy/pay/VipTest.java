@@ -38,7 +38,7 @@ public class VipTest {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/pay"));
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -77,7 +77,7 @@ public class VipTest {
         Intent intent = new Intent(AppHost.app(), screen)
                 .putExtra("url", "about:blank").putExtra("title", "会员中心");
         Activity activity = AppHost.launch(intent);
-        AndroidInterface bridge = (AndroidInterface) shadowOf(Views.webView(activity.getWindow().getDecorView()))
+        AndroidInterface bridge = (AndroidInterface) shadowOf(AppHost.find(activity.getWindow().getDecorView(), android.webkit.WebView.class))
                 .getJavascriptInterface("android");
 
         bridge.NetPayActionKey("{\"payWay\":\"1000\",\"id\":\"21\",\"payWayId\":3}");

@@ -39,24 +39,24 @@ public class FlowProductJobTest {
     @Test
     public void aTemplateGoesThroughTheThreeStepsAndIsSaved() throws Exception {
         Path answers = folder.getRoot().toPath();
-        Answers.answer(answers, "/youka/shop_product/selectInfoFlowProductTemplateList", TEMPLATES);
+        AppHost.answer(answers, "/youka/shop_product/selectInfoFlowProductTemplateList", TEMPLATES);
         try (BackendStandIn backend = AppHost.backend(answers)) {
-            Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
             Activity zoom = AppHost.launch(new Intent(AppHost.app(), ZoomFlowCreatorActivity.class));
             RecyclerView list = zoom.findViewById(R.id.recyclerView);
             assertEquals(1, list.getAdapter().getItemCount());
             list.getChildAt(0).findViewById(R.id.fl_detail).performClick();
 
-            Answers.follow(FlowAddStep1Act.class).findViewById(R.id.tv_next).performClick();
-            Answers.follow(FlowAddStep2Act.class).findViewById(R.id.tv_next).performClick();
-            Answers.follow(FlowAddStep3Act.class).findViewById(R.id.tv_next).performClick();
+            AppHost.follow(FlowAddStep1Act.class).findViewById(R.id.tv_next).performClick();
+            AppHost.follow(FlowAddStep2Act.class).findViewById(R.id.tv_next).performClick();
+            AppHost.follow(FlowAddStep3Act.class).findViewById(R.id.tv_next).performClick();
             AppHost.settle(1);
 
             BackendStandIn.Recorded saved = backend.lastRequest("/youka/shop_product/saveSpeedCreation");
             assertTrue(saved.bodyText(), saved.bodyText().startsWith("[{"));
             assertTrue(saved.bodyText(), saved.bodyText().contains("\"productName\":\"信息流A\""));
             assertTrue(saved.bodyText(), saved.bodyText().contains("\"city\":\"北京,上海\""));
-            assertEquals("设置成功", Answers.latestToast());
+            assertEquals("设置成功", AppHost.toast());
         }
     }
 }

@@ -50,12 +50,12 @@ public class ProductWizardJobTest {
 
     private Path answers() throws Exception {
         Path answers = folder.getRoot().toPath();
-        Answers.answer(answers, "/youka/shop_product/selectRxkZyAppProductTemplateList", TEMPLATES);
-        Answers.answer(answers, "/youka/shop_product_booth_type/selectList",
+        AppHost.answer(answers, "/youka/shop_product/selectRxkZyAppProductTemplateList", TEMPLATES);
+        AppHost.answer(answers, "/youka/shop_product_booth_type/selectList",
                 "[{\"boostGoldCoins\":5,\"qualificationsNum\":10},{\"qualificationsNum\":3}]");
-        Answers.answer(answers, "/youka/shop_product/checkProductName", "{\"isRepeat\":false}");
-        Answers.answer(answers, "/youka/shop_product/selectProductRequiredConditions", "[{\"name\":\"身份证\"}]");
-        Answers.answer(answers, "/youka/bse-black-white-list/checkPhoneBlackWhiteByType",
+        AppHost.answer(answers, "/youka/shop_product/checkProductName", "{\"isRepeat\":false}");
+        AppHost.answer(answers, "/youka/shop_product/selectProductRequiredConditions", "[{\"name\":\"身份证\"}]");
+        AppHost.answer(answers, "/youka/bse-black-white-list/checkPhoneBlackWhiteByType",
                 "{\"code\":0,\"guestArea\":[{\"name\":\"北京\"}]}");
         return answers;
     }
@@ -78,7 +78,7 @@ public class ProductWizardJobTest {
     @Test
     public void aPickedTemplateIsSentForReview() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            AppHost.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
             FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
             View page = page(creator, ZoomCreatorFragment.class);
             firstRow(page).findViewById(R.id.iv_selector).performClick();
@@ -86,35 +86,35 @@ public class ProductWizardJobTest {
             TextView next = page.findViewById(R.id.tv_next);
             assertEquals("已选择1项,提交审核", next.getText().toString());
 
-            Answers.tap(next);
+            AppHost.tap(next);
             AppHost.settle(1);
             String sent = backend.lastRequest(SAVE).bodyText();
             assertTrue(sent, sent.contains("\"productName\":\"工薪贷\"") && sent.contains("\"maskValue\":\"20\"")
                     && sent.contains("\"shopId\":55") && sent.contains("\"city\":\"北京\""));
-            assertEquals("创建成功", Answers.latestToast());
+            assertEquals("创建成功", AppHost.toast());
         }
     }
 
     @Test
     public void aTemplateIsSetUpInTheProductStepsOnlyForACertifiedUser() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Answers.signIn("{\"auth\":{\"auditTatus\":100},\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"auth\":{\"auditTatus\":100},\"userInfo\":{\"id\":7}}");
             FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
             firstRow(page(creator, ZoomCreatorFragment.class)).findViewById(R.id.fl_detail).performClick();
             assertNull(AppHost.nextStarted());
 
-            Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
             firstRow(page(creator, ZoomCreatorFragment.class)).findViewById(R.id.fl_detail).performClick();
             Intent step1 = AppHost.nextStarted();
             assertEquals(ProductStep1Activity.class.getName(), step1.getComponent().getClassName());
             assertEquals(0, step1.getIntExtra("type", -1));
             Activity first = AppHost.launch(step1);
             assertTrue(first.findViewById(R.id.tv_next).isEnabled());
-            Answers.tap(first.findViewById(R.id.tv_next));
+            AppHost.tap(first.findViewById(R.id.tv_next));
             AppHost.settle(1);
-            Activity second = Answers.follow(ProductStep2Activity.class);
+            Activity second = AppHost.follow(ProductStep2Activity.class);
             assertTrue(second.findViewById(R.id.tv_next).isEnabled());
-            Answers.tap(second.findViewById(R.id.tv_next));
+            AppHost.tap(second.findViewById(R.id.tv_next));
             AppHost.settle(1);
             TextView next = page(creator, ZoomCreatorFragment.class).findViewById(R.id.tv_next);
             assertEquals("已选择1项,提交审核", next.getText().toString());
@@ -124,14 +124,14 @@ public class ProductWizardJobTest {
     @Test
     public void anEmojiInTheProductNameIsRefused() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
             QuickCreateEntity template = new Gson().fromJson(TEMPLATES, QuickCreateEntity[].class)[0];
             CacheMemoryStaticUtils.put("zoomCreator", template);
             Activity step1 = AppHost.launch(new Intent(AppHost.app(), ProductStep1Activity.class).putExtra("type", 0));
             ((EditText) step1.findViewById(R.id.et_name)).setText("工薪贷\uD83D\uDE00");
-            Answers.tap(step1.findViewById(R.id.tv_next));
+            AppHost.tap(step1.findViewById(R.id.tv_next));
             AppHost.settle(1);
-            assertEquals("不支持表情输入", Answers.latestToast());
+            assertEquals("不支持表情输入", AppHost.toast());
             assertNull(backend.lastRequest("/youka/shop_product/checkProductName"));
         }
     }
@@ -139,7 +139,7 @@ public class ProductWizardJobTest {
     @Test
     public void theEnterpriseTabListsItsTemplatesToo() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7}}");
             FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
             ((androidx.viewpager.widget.ViewPager) creator.findViewById(R.id.view_pager)).setCurrentItem(1);
             AppHost.settle(1);

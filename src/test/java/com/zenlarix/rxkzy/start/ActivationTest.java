@@ -36,10 +36,10 @@ public class ActivationTest {
 
     @Before
     public void loggedInToActivate() throws Exception {
-        Answers.freshInstall();
+        AppHost.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("access_token_tmp", "token-tmp-42");
-        Answers.data(answers.getRoot(), "youka/aly-auth-api/getCertifyId", "\"certify-9\"");
+        AppHost.answer(answers.getRoot().toPath(), "youka/aly-auth-api/getCertifyId", "\"certify-9\"");
     }
 
     @After
@@ -57,7 +57,7 @@ public class ActivationTest {
                 backend.lastRequest("/youka/auth/isEnableFaceAuth").header(HttpManager.HEADER_TOKEN));
         assertEquals("token-tmp-42",
                 backend.lastRequest("/youka/aly-auth-api/getCertifyId").header(HttpManager.HEADER_TOKEN));
-        assertEquals("认证失败:1001", Answers.toast());
+        assertEquals("认证失败:1001", AppHost.toast());
         assertNull(backend.lastRequest("/youka/sys/setActiveAuthStatus"));
         assertNull(CacheDoubleStaticUtils.getString("access_token_"));
         assertNull(AppHost.nextStarted());

@@ -40,7 +40,7 @@ public class ChangePhoneTest {
 
     @Before
     public void loggedIn() throws Exception {
-        Answers.freshInstall();
+        AppHost.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("access_token_", "token-42");
         // The "me" page caches the bound phone as it shows it.
@@ -75,7 +75,7 @@ public class ChangePhoneTest {
         change.findViewById(R.id.tv_get_code).performClick();
         AppHost.settle(0);
         assertEquals("phone=13900139000", backend.lastRequest("/youka/sys/getSmsCode").query);
-        assertEquals("验证码获取成功", Answers.toast());
+        assertEquals("验证码获取成功", AppHost.toast());
 
         type(change, R.id.et_code, "2468");
         change.findViewById(R.id.btn_next).performClick();
@@ -83,14 +83,14 @@ public class ChangePhoneTest {
         JsonObject update = body("/youka/userInfo/updateUsrPhone");
         assertEquals("13900139000", update.get("phone").getAsString());
         assertEquals("2468", update.get("code").getAsString());
-        assertEquals("更换手机号成功", Answers.toast());
+        assertEquals("更换手机号成功", AppHost.toast());
         assertNull(CacheDoubleStaticUtils.getString("access_token_"));
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void aRefusedOldCodeSaysWhy() throws Exception {
-        Answers.put(answers.getRoot(), "youka/sys/checkSmsCode", "{\"code\":3,\"message\":\"验证码错误\"}");
+        AppHost.envelope(answers.getRoot().toPath(), "youka/sys/checkSmsCode", "{\"code\":3,\"message\":\"验证码错误\"}");
         Activity verify = AppHost.launch(new Intent(AppHost.app(), VerifyPhoneActivity.class));
         type(verify, R.id.input_code, "1357");
         verify.findViewById(R.id.btn_next).performClick();

@@ -32,7 +32,7 @@ public class GuidePrivacyTest {
 
     @Before
     public void firstRun() {
-        Answers.freshInstall();
+        AppHost.freshInstall();
         ServiceSettings.updatePrivacyAgree(AppHost.app(), false);
     }
 

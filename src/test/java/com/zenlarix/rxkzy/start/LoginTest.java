@@ -52,7 +52,7 @@ public class LoginTest {
 
     @Before
     public void openLogin() throws Exception {
-        Answers.freshInstall();
+        AppHost.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         // The store's consent dialog of this version was agreed to on an earlier visit.
         CacheDoubleStaticUtils.put("first_load_yyb" + AppUtils.getAppVersionCode(), true);
@@ -70,7 +70,7 @@ public class LoginTest {
         type(R.id.et_phone, "1380013800");
         getCode.performClick();
         AppHost.settle(0);
-        assertEquals("请填写正确的手机号", Answers.toast());
+        assertEquals("请填写正确的手机号", AppHost.toast());
         assertNull(backend.lastRequest("/youka/sys/getSmsCode"));
 
         type(R.id.et_phone, "13800138000");
@@ -78,7 +78,7 @@ public class LoginTest {
         AppHost.settle(0);
 
         assertEquals("phone=13800138000", backend.lastRequest("/youka/sys/getSmsCode").query);
-        assertEquals("获取验证码成功", Answers.toast());
+        assertEquals("获取验证码成功", AppHost.toast());
         assertFalse(getCode.isEnabled());
         AppHost.settle(1);
         assertTrue(getCode.getText().toString().matches("5\\ds后重发"));
@@ -89,10 +89,10 @@ public class LoginTest {
     @Test
     public void codeLoginCachesTheTokenAndOpensMainWithThePushAlias() throws Exception {
         File folder = answers.getRoot();
-        Answers.data(folder, LOGIN, "{\"userToken\":\"token-42\",\"userKey\":\"key-42\",\"isFisrtLogin\":0,"
+        AppHost.answer(folder.toPath(), LOGIN, "{\"userToken\":\"token-42\",\"userKey\":\"key-42\",\"isFisrtLogin\":0,"
                 + "\"userInfo\":{\"id\":42,\"phone\":\"13800138000\",\"vipType\":1}}");
-        Answers.data(folder, "youka/sys/getPhoneUserInfo", "{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":42}}");
-        Answers.data(folder, "youka/sys-param/getSysParamByCode", "{\"value\":\"terms,3\"}");
+        AppHost.answer(folder.toPath(), "youka/sys/getPhoneUserInfo", "{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":42}}");
+        AppHost.answer(folder.toPath(), "youka/sys-param/getSysParamByCode", "{\"value\":\"terms,3\"}");
 
         type(R.id.et_phone, "13800138000");
         type(R.id.et_code, "2468");
@@ -123,20 +123,20 @@ public class LoginTest {
         type(R.id.et_code, "2468");
         login.findViewById(R.id.tv_login).performClick();
         AppHost.settle(0);
-        assertEquals("请先阅读并勾选协议", Answers.toast());
+        assertEquals("请先阅读并勾选协议", AppHost.toast());
         assertNull(backend.lastRequest("/" + LOGIN));
 
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        Answers.put(folder, LOGIN, "{\"code\":3,\"message\":\"\",\"data\":{\"type\":\"2\"}}");
+        AppHost.envelope(folder.toPath(), LOGIN, "{\"code\":3,\"message\":\"\",\"data\":{\"type\":\"2\"}}");
         assertEquals("账号无法登录\n黑名单校验不通过", dialogText(R.id.tv_title));
 
-        Answers.put(folder, LOGIN, "{\"code\":3,\"message\":\"该手机号已注销\"}");
+        AppHost.envelope(folder.toPath(), LOGIN, "{\"code\":3,\"message\":\"该手机号已注销\"}");
         assertEquals("该手机号已注销", dialogText(R.id.tv_content));
 
-        Answers.put(folder, LOGIN, "{\"code\":5,\"message\":\"验证码错误\"}");
+        AppHost.envelope(folder.toPath(), LOGIN, "{\"code\":5,\"message\":\"验证码错误\"}");
         login.findViewById(R.id.tv_login).performClick();
         AppHost.settle(0);
-        assertEquals("验证码错误", Answers.toast());
+        assertEquals("验证码错误", AppHost.toast());
         assertNull(CacheDoubleStaticUtils.getString("access_token_"));
     }
 

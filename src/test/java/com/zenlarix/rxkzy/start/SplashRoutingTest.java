@@ -41,13 +41,13 @@ public class SplashRoutingTest {
 
     @Before
     public void agreedEarlier() throws Exception {
-        Answers.freshInstall();
+        AppHost.freshInstall();
         backend = AppHost.backend(answers.getRoot().toPath());
         CacheDoubleStaticUtils.put("first_load" + AppUtils.getAppVersionCode(), true);
         CacheDoubleStaticUtils.put("first_privaty_huawei" + AppUtils.getAppVersionCode(), true);
-        Answers.data(answers.getRoot(), "youka/sysPageConfig/sys/login/getConfig",
+        AppHost.answer(answers.getRoot().toPath(), "youka/sysPageConfig/sys/login/getConfig",
                 "{\"webServicePhone\":\"400-000-0000\",\"webServiceQq\":\"rxkzy-kefu\"}");
-        Answers.data(answers.getRoot(), "youka/sys-param/getSysParamByCode",
+        AppHost.answer(answers.getRoot().toPath(), "youka/sys-param/getSysParamByCode",
                 "{\"code\":\"img_domain\",\"value\":\"http://127.0.0.1:9/img/\"}");
     }
 
@@ -58,7 +58,7 @@ public class SplashRoutingTest {
 
     @Test
     public void withoutAdOrTokenOpensLogin() throws Exception {
-        Answers.put(answers.getRoot(), "youka/app-start-page/selectList", "{\"code\":0,\"message\":\"\"}");
+        AppHost.envelope(answers.getRoot().toPath(), "youka/app-start-page/selectList", "{\"code\":0,\"message\":\"\"}");
 
         AppHost.launch(AppHost.launcherIntent());
 
@@ -68,7 +68,7 @@ public class SplashRoutingTest {
 
     @Test
     public void adCountsDownThenAnAuditedUserGoesToMain() throws Exception {
-        Answers.data(answers.getRoot(), "youka/app-start-page/selectList",
+        AppHost.answer(answers.getRoot().toPath(), "youka/app-start-page/selectList",
                 "{\"id\":3,\"imgUrl\":\"ad.png\",\"viewTime\":3,\"isSkip\":1,\"isClickTurn\":0}");
         loggedIn(200);
 
@@ -88,7 +88,7 @@ public class SplashRoutingTest {
 
     @Test
     public void skipTapRoutesAtOnceAndAnUnauditedUserGoesToLogin() throws Exception {
-        Answers.data(answers.getRoot(), "youka/app-start-page/selectList",
+        AppHost.answer(answers.getRoot().toPath(), "youka/app-start-page/selectList",
                 "{\"id\":3,\"imgUrl\":\"ad.png\",\"viewTime\":5,\"isSkip\":1,\"isClickTurn\":0}");
         loggedIn(100);
 
@@ -102,7 +102,7 @@ public class SplashRoutingTest {
 
     @Test
     public void adTapOpensItsPageAndHoldsTheRoute() throws Exception {
-        Answers.data(answers.getRoot(), "youka/app-start-page/selectList",
+        AppHost.answer(answers.getRoot().toPath(), "youka/app-start-page/selectList",
                 "{\"id\":3,\"name\":\"春季活动\",\"imgUrl\":\"ad.png\",\"viewTime\":2,\"isSkip\":0,"
                         + "\"isClickTurn\":1,\"turnUrl\":\"http://127.0.0.1:9/act.html\"}");
 

@@ -11,7 +11,6 @@ import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.http.model.response.ProfileEntity;
-import com.zenlarix.rxkzy.product.Answers;
 import com.zenlarix.rxkzy.ui.activity.StallDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.StallProductDetailActivity;
 
@@ -33,19 +32,19 @@ public class ProductDetailJobTest {
 
     @Test
     public void aStoreProductIsFetchedAndItsPublicViewOpened() throws Exception {
-        Answers.answer(folder.getRoot().toPath(), "/youka/shop_product/getById", "{\"shopProduct\":{\"id\":11,"
+        AppHost.answer(folder.getRoot().toPath(), "/youka/shop_product/getById", "{\"shopProduct\":{\"id\":11,"
                 + "\"productName\":\"房抵贷\",\"type\":2,\"superExtendStatus\":0,\"smartPromoteMaxFlow\":50,\"loanType\":1,\"auditStatus\":200,\"switchStatus\":1,\"maskValue\":\"20\","
                 + "\"minLoanMoney\":10,\"maxLoanMoney\":100,\"minLoanMonth\":\"12\",\"maxLoanMonth\":\"60\",\"interestRate\":\"0.5\"},"
                 + "\"shopProductCapital\":{\"guestUserMetadataFieldVoList\":[]}}");
         try (BackendStandIn backend = AppHost.backend(folder.getRoot().toPath())) {
-            Answers.signIn("{\"userInfo\":{\"id\":7,\"vipStatus\":100}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"vipStatus\":100}}");
             Intent intent = new Intent(AppHost.app(), StallDetailActivity.class).putExtra("id", "11").putExtra("from", 5);
             Activity detail = AppHost.launch(intent);
             assertEquals("id=11", backend.lastRequest("/youka/shop_product/getById").query);
             assertEquals("房抵贷", ((TextView) detail.findViewById(R.id.tv_product_name)).getText().toString());
 
-            Answers.tap(detail.findViewById(R.id.tv_look));
-            Activity view = Answers.follow(StallProductDetailActivity.class);
+            AppHost.tap(detail.findViewById(R.id.tv_look));
+            Activity view = AppHost.follow(StallProductDetailActivity.class);
             assertEquals("房抵贷", ((TextView) view.findViewById(R.id.tv_title)).getText().toString());
             assertEquals("100", ((TextView) view.findViewById(R.id.big_amount)).getText().toString());
         }
@@ -54,7 +53,7 @@ public class ProductDetailJobTest {
     @Test
     public void aProfileProductShowsItsAmountsAndInterest() throws Exception {
         try (BackendStandIn backend = AppHost.backend(folder.getRoot().toPath())) {
-            Answers.signIn("{\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7}}");
             ProfileEntity.ProductInfoBean product = new Gson().fromJson("{\"id\":3,\"productName\":\"车抵贷\","
                     + "\"minLoanMoney\":1,\"maxLoanMoney\":5,\"minLoanMonth\":3,\"maxLoanMonth\":12,\"interestRate\":1.2}",
                     ProfileEntity.ProductInfoBean.class);

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.product.Answers;
 import com.zenlarix.rxkzy.ui.activity.MicroPManageActivity;
 import com.zenlarix.rxkzy.ui.view.SwitchButton;
 
@@ -41,12 +40,12 @@ public class ProductSwitchJobTest {
 
     /** The list with one audited product, switched off, whose day has taken flowCount of its 50. */
     private Activity productList(Path answers, int flowCount) throws Exception {
-        Answers.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[{\"id\":11,"
+        AppHost.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[{\"id\":11,"
                 + "\"productName\":\"房抵贷\",\"type\":1,\"auditStatus\":200,\"switchStatus\":0,"
                 + "\"maskValue\":\"20\",\"smartPromoteTimeType\":100,\"smartPromoteTime\":\"0,23\",\"smartPromoteMaxFlow\":50,"
                 + "\"currentDayFlowCount\":" + flowCount + "}]}");
-        Answers.answer(answers, "/youka/shop_product/getUserProductStatusCount", "{\"allUpCount\":0}");
-        Answers.signIn("{\"userInfo\":{\"id\":7,\"vipStatus\":100}}");
+        AppHost.answer(answers, "/youka/shop_product/getUserProductStatusCount", "{\"allUpCount\":0}");
+        AppHost.signIn("{\"userInfo\":{\"id\":7,\"vipStatus\":100}}");
         Intent intent = new Intent(AppHost.app(), MicroPManageActivity.class)
                 .putExtra("id", 0).putExtra("showButton", true);
         return AppHost.launch(intent);
@@ -94,13 +93,13 @@ public class ProductSwitchJobTest {
     @Test
     public void aSwitchRefusedForCoinsOffersTheTopUp() throws Exception {
         Path answers = folder.getRoot().toPath();
-        Answers.answer(answers, SWITCH, "{\"type\":1}");
+        AppHost.answer(answers, SWITCH, "{\"type\":1}");
         try (BackendStandIn backend = AppHost.backend(answers)) {
             Activity activity = productList(answers, 0);
             tapSwitch(activity);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            assertTrue(Answers.texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>()).contains("余额不足"));
+            assertTrue(AppHost.texts(dialog.getWindow().getDecorView()).contains("余额不足"));
         }
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.product.Answers;
 import com.zenlarix.rxkzy.ui.activity.JinjianAddAct;
 import com.zenlarix.rxkzy.ui.activity.JinjianGuideAct;
 import com.zenlarix.rxkzy.ui.activity.LoginActivity;
@@ -62,19 +61,19 @@ public class RetailReferralJobTest {
 
     @Test
     public void aCustomerIsCheckedAddedAndTheShareLinkShown() throws Exception {
-        Answers.answer(answers(), "/youka/retail/getRetailProductDetails",
+        AppHost.answer(answers(), "/youka/retail/getRetailProductDetails",
                 "{\"id\":9,\"productIntroduce\":\"小额信用贷\",\"intoRebate\":\"1.5\"}");
-        Answers.answer(answers(), "/youka/retail/doShortenShare", "\"https://s.example/r9\"");
+        AppHost.answer(answers(), "/youka/retail/doShortenShare", "\"https://s.example/r9\"");
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Answers.signIn("{\"isRetailUser\":31,\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"isRetailUser\":31,\"userInfo\":{\"id\":7}}");
             Intent intent = new Intent(AppHost.app(), RetailDetailAct.class).putExtra("id", 9);
             Activity detail = AppHost.launch(intent);
             assertEquals("小额信用贷", ((TextView) detail.findViewById(R.id.tv_product_intro)).getText().toString());
             assertEquals("productId=9", backend.lastRequest("/youka/retail/getRetailProductDetails").query);
 
             detail.findViewById(R.id.tv_go).performClick();
-            Answers.follow(JinjianGuideAct.class).findViewById(R.id.cl_2).performClick();
-            Activity add = Answers.follow(JinjianAddAct.class);
+            AppHost.follow(JinjianGuideAct.class).findViewById(R.id.cl_2).performClick();
+            Activity add = AppHost.follow(JinjianAddAct.class);
             type(add, "张三", "13800000000", ID_CARD);
             AppHost.settle(1);
 
@@ -83,7 +82,7 @@ public class RetailReferralJobTest {
                     && sent.contains("\"productId\":9") && sent.contains("\"retailId\":31"));
             assertEquals(backend.lastRequest(CHECK).bodyText(), sent);
             assertEquals("retailUserId=31&productId=9", backend.lastRequest("/youka/retail/doShortenShare").query);
-            assertEquals("添加成功，我们已向客户发送短信，请及时跟进", Answers.latestToast());
+            assertEquals("添加成功，我们已向客户发送短信，请及时跟进", AppHost.toast());
             Dialog share = ShadowDialog.getLatestDialog();
             assertTrue(share.isShowing() && share.findViewById(R.id.iv_qrcode) != null);
         }
@@ -92,7 +91,7 @@ public class RetailReferralJobTest {
     @Test
     public void aMalformedIdCardOrANameWithLettersIsShownAndNothingSent() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Answers.signIn("{\"isRetailUser\":31}");
+            AppHost.signIn("{\"isRetailUser\":31}");
             Activity add = addScreen();
             TextView desc = add.findViewById(R.id.tv_desc);
             type(add, "张三", "13800000000", "1101051949");
@@ -101,27 +100,27 @@ public class RetailReferralJobTest {
             type(add, "Zhang", "13800000000", ID_CARD);
             assertEquals("姓名含非法字符", desc.getText().toString());
             type(add, "张三", "13800000000", "");
-            assertEquals("请输入身份证号码", Answers.latestToast());
+            assertEquals("请输入身份证号码", AppHost.toast());
             assertNull(backend.lastRequest(CHECK));
         }
     }
 
     @Test
     public void aRefusedCheckShowsItsMessageAndAddsNoOne() throws Exception {
-        Answers.answer(answers(), CHECK, 0, "该客户已存在", "null");
+        AppHost.answer(answers(), CHECK, 0, "该客户已存在", "null");
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Answers.signIn("{\"isRetailUser\":31}");
+            AppHost.signIn("{\"isRetailUser\":31}");
             type(addScreen(), "张三", "13800000000", ID_CARD);
-            assertEquals("该客户已存在", Answers.latestToast());
+            assertEquals("该客户已存在", AppHost.toast());
             assertNull(backend.lastRequest(ADD));
         }
     }
 
     @Test
     public void anExpiredLoginOnAddingSendsTheUserToLogin() throws Exception {
-        Answers.answer(answers(), ADD, 2, "", "null");
+        AppHost.answer(answers(), ADD, 2, "", "null");
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Answers.signIn("{\"isRetailUser\":31}");
+            AppHost.signIn("{\"isRetailUser\":31}");
             type(addScreen(), "张三", "13800000000", ID_CARD);
             assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
             assertNull(CacheDoubleStaticUtils.getString("access_token_"));
