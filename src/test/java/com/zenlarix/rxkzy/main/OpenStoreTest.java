@@ -1,0 +1,129 @@
+package com.zenlarix.rxkzy.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
+import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
+import com.zenlarix.rxkzy.ui.activity.MainActivity;
+import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The first tab's card that opens the user's micro store: only a certified user may open it, the
+ * server may refuse (a VIP offer), and an opened store brings the open-shop pop-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+public class OpenStoreTest {
+
+    private static final String OPEN = "youka/userInfo/openMicroShop";
+
+    @Rule
+    public TemporaryFolder answers = new TemporaryFolder();
+
+    private BackendStandIn backend;
+    private Path folder;
+
+    @Before
+    public void startBackend() throws Exception {
+        AppHost.freshInstall();
+        folder = answers.getRoot().toPath();
+        backend = AppHost.backend(folder);
+        CacheDoubleStaticUtils.put("SD_USER_KEY", "key-42");
+    }
+
+    @After
+    public void closeDialogsAndBackend() {
+        for (int i = 0; i < 5; i++) {
+            for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+                dialog.dismiss();
+            }
+        }
+        backend.close();
+    }
+
+    @Test
+    public void anUncertifiedUserIsSentToCertification() throws Exception {
+        FragmentActivity main = openAs(0);
+
+        AppHost.tap(main.findViewById(R.id.tv_open_store));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("认证用户才可开启", text(ask, R.id.tv_title));
+        ask.findViewById(R.id.tv_right).performClick();
+        AppHost.settle(0);
+
+        assertTrue(AppHost.started(CertificationActivity.class) != null);
+        assertTrue(backend.getRequests().stream().noneMatch(request -> request.path.equals("/" + OPEN)));
+    }
+
+    @Test
+    public void aCertifiedUserOpensTheStoreAndIsShownTheOpenShopPopUp() throws Exception {
+        AppHost.answer(folder, OPEN, "9");
+        AppHost.answer(folder, "youka/act-invoke/detail",
+                "{\"config\":[{\"param_code\":\"param_open_shop_popup_img\",\"param_value\":\"shop.png\"}]}");
+        FragmentActivity main = openAs(200);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_open_store).getVisibility());
+
+        AppHost.tap(main.findViewById(R.id.tv_open_store));
+        AppHost.settle(0);
+
+        assertEquals("POST", backend.lastRequest("/" + OPEN).method);
+        assertEquals(View.GONE, main.findViewById(R.id.rl_open_store).getVisibility());
+        UserInfoEntity user = (UserInfoEntity) CacheDoubleStaticUtils.getSerializable("KEY_USER_BEAN");
+        assertEquals(9, user.getUserInfo().getMicroShopId());
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        assertTrue(popUp.isShowing() && popUp.findViewById(R.id.image_view) != null);
+    }
+
+    @Test
+    public void aRefusalSaysWhyAndOffersTheVipCentre() throws Exception {
+        AppHost.answer(folder, OPEN, 3, "开通会员后可开启微店", "null");
+        FragmentActivity main = openAs(200);
+
+        AppHost.tap(main.findViewById(R.id.tv_open_store));
+        AppHost.settle(0);
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertEquals("开通会员后可开启微店", text(refusal, R.id.tv_title));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_open_store).getVisibility());
+        refusal.findViewById(R.id.tv_right).performClick();
+
+        Intent vip = AppHost.started(VipWebViewActivity.class);
+        assertEquals("会员中心", vip.getStringExtra("title"));
+        assertTrue(vip.getStringExtra("url").contains("privilegeDesc?userKey=key-42&userToken=token-1&vipType=2"));
+    }
+
+    /** The main screen of a user with no store yet, whose real-name audit has the status. */
+    private static FragmentActivity openAs(int auditStatus) {
+        AppHost.signIn("{\"auth\":{\"auditTatus\":" + auditStatus + "},"
+                + "\"userInfo\":{\"id\":42,\"microShopId\":0,\"vipType\":2}}");
+        return (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), MainActivity.class));
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}
