@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
@@ -178,6 +180,30 @@ public class MainPopUpsTest {
         assertTrue(started.stream().anyMatch(next -> next.getComponent() != null
                 && LoginActivity.class.getName().equals(next.getComponent().getClassName())));
         assertNull(CacheDoubleStaticUtils.getString("access_token_"));
+    }
+
+    @Test
+    public void aBlacklistedUserIsToldOnTheCustomerTabAndLoggedOut() throws Exception {
+        FragmentActivity main = open(null);
+        MyFragmentTabHost tabs = main.findViewById(R.id.tab_host);
+        AppHost.tap(tabs.getTabWidget().getChildTabViewAt(MainTab.CUSTOMER.ordinal()));
+        AppHost.tap(tabs.getTabWidget().getChildTabViewAt(MainTab.ZHANYE.ordinal()));
+        AppHost.settle(0);
+        AppHost.answer(folder, "youka/bse-black-white-list/checkPhoneBlackWhiteByType", "{\"code\":1}");
+
+        // Back on the customer tab: the check.
+        AppHost.tap(tabs.getTabWidget().getChildTabViewAt(MainTab.CUSTOMER.ordinal()));
+        AppHost.settle(0);
+        assertTrue(backend.lastRequest("/youka/bse-black-white-list/checkPhoneBlackWhiteByType")
+                .bodyText().contains("13800138000"));
+        Dialog told = ShadowDialog.getLatestDialog();
+        assertEquals("账号无法使用\n黑名单校验不通过", ((TextView) told.findViewById(R.id.tv_title)).getText().toString());
+        told.findViewById(R.id.tv_ok).performClick();
+
+        assertFalse(told.isShowing());
+        assertNull(CacheDoubleStaticUtils.getString("access_token_"));
+        assertEquals("LOGOUTPUSH", JPushInterface.getBoundAlias());
+        assertTrue(AppHost.started(LoginActivity.class) != null);
     }
 
     /** Opens the main screen; fromLogin null: with no extras, as a restart opens it. */
