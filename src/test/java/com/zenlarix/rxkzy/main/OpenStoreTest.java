@@ -1,6 +1,7 @@
 package com.zenlarix.rxkzy.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,7 +17,9 @@ import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
+import com.zenlarix.rxkzy.ui.activity.TopupWebViewActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
+import com.zenlarix.rxkzy.ui.view.MySwitchBottom;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import java.nio.file.Path;
@@ -33,8 +36,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The first tab's card that opens the user's micro store: only a certified user may open it, the
- * server may refuse (a VIP offer), and an opened store brings the open-shop pop-up.
+ * The first tab's micro-store cards: only a certified user may open the store, the server may
+ * refuse (a VIP offer), an opened store brings the open-shop pop-up; the store's promotion switch
+ * stays off when the server refuses it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
@@ -114,6 +118,27 @@ public class OpenStoreTest {
         Intent vip = AppHost.started(VipWebViewActivity.class);
         assertEquals("会员中心", vip.getStringExtra("title"));
         assertTrue(vip.getStringExtra("url").contains("privilegeDesc?userKey=key-42&userToken=token-1&vipType=2"));
+    }
+
+    @Test
+    public void promotionRefusedForTooFewCoinsStaysOffAndOffersTheTopUp() throws Exception {
+        AppHost.answer(folder, "youka/shop/index",
+                "{\"coinBalance\":\"3\",\"popularizeCount\":\"0\",\"dailyBudget\":50,\"switchStatus\":0}");
+        AppHost.answer(folder, "youka/shop/extendSwitch", "{\"type\":1}");
+        AppHost.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":42,\"microShopId\":5}}");
+        FragmentActivity main = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), MainActivity.class));
+        assertEquals("shopId=5", backend.lastRequest("/youka/shop/index").query);
+
+        MySwitchBottom promotion = main.findViewById(R.id.switch_promotion);
+        promotion.setChecked(true);
+        AppHost.settle(0);
+
+        assertTrue(backend.lastRequest("/youka/shop/extendSwitch").bodyText().contains("\"status\":1"));
+        assertFalse(promotion.isChecked());
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertEquals("余额不足", text(refusal, R.id.tv_title));
+        refusal.findViewById(R.id.tv_right).performClick();
+        assertEquals("充值中心", AppHost.started(TopupWebViewActivity.class).getStringExtra("title"));
     }
 
     /** The main screen of a user with no store yet, whose real-name audit has the status. */
