@@ -23,7 +23,6 @@ import com.zenlarix.rxkzy.ui.view.MySwitchBottom;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,12 +60,7 @@ public class OpenStoreTest {
     }
 
     @After
-    public void closeDialogsAndBackend() {
-        for (int i = 0; i < 5; i++) {
-            for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
-                dialog.dismiss();
-            }
-        }
+    public void stopBackend() {
         backend.close();
     }
 
