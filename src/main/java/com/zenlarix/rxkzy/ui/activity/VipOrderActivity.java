@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.adapter.VipOrderFragmentAdapter;
 import com.zenlarix.rxkzy.base.AppContext;
-import com.zenlarix.rxkzy.http.model.event.BaseEvent;
+import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.http.model.request.OrderListRequest;
 import com.zenlarix.rxkzy.ui.activity.base.BaseActivity;
 import com.zenlarix.rxkzy.ui.contract.TaodanContract;
@@ -178,7 +178,7 @@ public class VipOrderActivity extends BaseActivity<TaodanPresenter> implements T
         // The field is set before event 19 is posted, so subscribers calling
         // getCurrentProvinceCode see the new value.
         this.provinceCode = provinceCode;
-        EventBus.getDefault().post(new BaseEvent(19));
+        EventBus.getDefault().post(new CommonBean(19));
     }
 
     private void initDrawer() {
