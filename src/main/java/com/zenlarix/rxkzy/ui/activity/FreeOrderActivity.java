@@ -207,7 +207,8 @@ public class FreeOrderActivity extends BaseActivity<FreeOrderPersenter> implemen
     }
 
     private void showDialog() {
-        new FreeOrderDialog(this).setClickListener((integer) -> {
+        FreeOrderDialog dialog = new FreeOrderDialog(this);
+        dialog.setClickListener((integer) -> {
             switch (integer) {
                 case 1:
                     ActivityUtils.finishToActivity(MainActivity.class, false);
@@ -273,6 +274,7 @@ public class FreeOrderActivity extends BaseActivity<FreeOrderPersenter> implemen
                     break;
             }
         });
+        dialog.show();
     }
 
     @Override
