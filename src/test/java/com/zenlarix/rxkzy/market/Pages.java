@@ -29,6 +29,16 @@ final class Pages {
         throw new AssertionError("no page " + pos);
     }
 
+    /** The view of the page of the given fragment type. */
+    static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
     /** The field of each JSON body sent to the path, in order. */
     static List<String> sent(BackendStandIn backend, String path, String field) throws JSONException {
         List<String> values = new ArrayList<>();
