@@ -1,0 +1,169 @@
+package com.zenlarix.rxkzy.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.market.Shown;
+import com.zenlarix.rxkzy.product.Answers;
+import com.zenlarix.rxkzy.ui.activity.CsmDetailActivity;
+import com.zenlarix.rxkzy.ui.activity.CustomerDetailActivity;
+import com.zenlarix.rxkzy.ui.activity.MainActivity;
+import com.zenlarix.rxkzy.ui.activity.ZoomCreator2Activity;
+import com.zenlarix.rxkzy.ui.fragment.CustomerFragment;
+import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
+import com.zenlarix.rxkzy.utils.MainTab;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Path;
+
+/** The customer tab of the main screen: the bought customers listed, filtered, searched, opened. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerListTest {
+
+    private static final String ROWS = "{\"datas\":["
+            + "{\"id\":7,\"realName\":\"张三\",\"clientType\":100,\"refundStatus\":0,\"loanMoney\":20},"
+            + "{\"id\":9,\"realName\":\"李四\",\"clientType\":200,\"refundStatus\":100,\"loanMoney\":5}]}";
+
+    private static final String USER = "{\"auth\":{\"auditTatus\":AUDIT},\"userInfo\":{\"id\":42}}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Path answers;
+    private BackendStandIn backend;
+
+    @Before
+    public void signedIn() throws Exception {
+        answers = folder.getRoot().toPath();
+        backend = AppHost.backend(answers);
+        CacheDoubleStaticUtils.put("access_token_", "tok");
+        CacheDoubleStaticUtils.put("user_phone", "13800000000");
+        CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
+        Answers.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "200"));
+        Answers.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[{\"id\":1}]}");
+        Answers.answer(answers, "/youka/user-flow-order/selectListNew", ROWS);
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    /** Opens the main screen on the customer tab and gives the tab's list page. */
+    private View customerTab() {
+        FragmentActivity main = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), MainActivity.class));
+        ((MyFragmentTabHost) main.findViewById(R.id.tab_host)).getTabWidget()
+                .getChildTabViewAt(MainTab.CUSTOMER.ordinal()).performClick();
+        AppHost.settle(1);
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainTab.CUSTOMER.getResName());
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page instanceof CustomerFragment) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no customer list");
+    }
+
+    /**
+     * Lays the list out on a screen of its own: the placeholder layout stacks every view of the
+     * page one under another, which leaves the lists below the window's end with no height.
+     */
+    private static RecyclerView laidOut(View page, int id) {
+        RecyclerView list = page.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list;
+    }
+
+    private static View row(View page, String name) {
+        RecyclerView list = laidOut(page, R.id.recycle_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView tv = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (tv != null && name.contentEquals(tv.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listShowsTheCustomersAndOpensEachKindOfDetail() throws Exception {
+        View page = customerTab();
+
+        assertEquals(1, new JSONObject(backend.lastRequest("/youka/user-flow-order/selectListNew").bodyText()).getInt("pageNum"));
+        assertEquals("20万", ((TextView) row(page, "张三").findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("退单审核中", ((TextView) row(page, "李四").findViewById(R.id.tv_state)).getText().toString());
+
+        Answers.tap(row(page, "张三"));
+        Intent bought = Shown.started(CsmDetailActivity.class);
+        assertEquals("7", bought.getStringExtra("id"));
+        Answers.tap(row(page, "李四"));
+        Intent store = Shown.started(CustomerDetailActivity.class);
+        assertEquals("9", store.getStringExtra("id"));
+        assertEquals(100, store.getIntExtra("refund", 0));
+    }
+
+    @Test
+    public void followStateFilterAndNameSearchAskAgainFromPageOne() throws Exception {
+        View page = customerTab();
+
+        Answers.tap(page.findViewById(R.id.ll_follow));
+        AppHost.settle(1);
+        laidOut(page, R.id.rv_conditions).getChildAt(2).performClick(); // 已联系
+        AppHost.settle(1);
+        JSONObject filtered = new JSONObject(backend.lastRequest("/youka/user-flow-order/selectListNew").bodyText());
+        assertEquals("100", filtered.getString("cstCurrentProgress"));
+        assertEquals(1, filtered.getInt("pageNum"));
+
+        Answers.answer(answers, "/youka/user-flow-order/selectListNew", "{\"datas\":[]}");
+        TextView search = page.findViewById(R.id.et_search);
+        search.setText("王五");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(1);
+        JSONObject searched = new JSONObject(backend.lastRequest("/youka/user-flow-order/selectListNew").bodyText());
+        assertEquals("王五", searched.getString("realName"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_filter).getVisibility());
+    }
+
+    @Test
+    public void anUncertifiedOrProductlessUserIsSentToCertifyOrPublish() throws Exception {
+        Answers.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "100"));
+        View page = customerTab();
+        assertEquals("您还未认证,容易错过好多订单", text(page, R.id.tv_empty_desc));
+        assertEquals(View.GONE, page.findViewById(R.id.ll_search).getVisibility());
+        assertFalse(backend.getRequests().stream().anyMatch(r -> r.path.endsWith("selectListNew")));
+
+        Answers.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "200"));
+        Answers.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[]}");
+        page = customerTab();
+        assertEquals("发布产品", text(page, R.id.tv_go));
+        Answers.tap(page.findViewById(R.id.tv_go));
+        assertTrue(Shown.started(ZoomCreator2Activity.class) != null);
+    }
+}
