@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.market.Shown;
-import com.zenlarix.rxkzy.product.Answers;
 import com.zenlarix.rxkzy.ui.activity.AddFollwActivity;
 import com.zenlarix.rxkzy.ui.activity.ChargebackActivity;
 import com.zenlarix.rxkzy.ui.activity.CsmDetailActivity;
@@ -56,10 +54,10 @@ public class CsmDetailTest {
         CacheDoubleStaticUtils.put("access_token_", "tok");
         CacheDoubleStaticUtils.put("user_phone", "13800000000");
         CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
-        Answers.answer(answers, "/youka/user-flow-order/getRobedFlow",
+        AppHost.answer(answers, "/youka/user-flow-order/getRobedFlow",
                 "{\"id\":7,\"realName\":\"张三\",\"phone\":\"138****0000\",\"city\":\"杭州\",\"loanMoney\":20,\"age\":30}");
-        Answers.answer(answers, "/youka/user-refund-order/getRefundStatus", "{\"canRefund\":true}");
-        Answers.answer(answers, "/youka/userFlow-followOrder/selectList",
+        AppHost.answer(answers, "/youka/user-refund-order/getRefundStatus", "{\"canRefund\":true}");
+        AppHost.answer(answers, "/youka/userFlow-followOrder/selectList",
                 "{\"datas\":[{\"id\":1,\"result\":\"已联系\",\"remark\":\"下午再打\",\"createTime\":0}]}");
     }
 
@@ -101,23 +99,23 @@ public class CsmDetailTest {
         View records = page(activity, CsmReundListFragment.class);
         RecyclerView list = records.findViewById(R.id.recycle_view);
         assertEquals(3, list.getAdapter().getItemCount()); // the record between its spacer header and footer
-        Answers.tap(records.findViewById(R.id.tv_commit));
-        assertEquals("7", Shown.started(AddFollwActivity.class).getStringExtra("csmId"));
+        AppHost.tap(records.findViewById(R.id.tv_commit));
+        assertEquals("7", AppHost.started(AddFollwActivity.class).getStringExtra("csmId"));
 
-        Answers.answer(answers, "/youka/user-refund-order/checkPersonal", "{\"status\":0}");
-        Answers.tap(detail.findViewById(R.id.btn_commit));
+        AppHost.answer(answers, "/youka/user-refund-order/checkPersonal", "{\"status\":0}");
+        AppHost.tap(detail.findViewById(R.id.btn_commit));
         AppHost.settle(1);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认申请退单？", text(confirm.getWindow().getDecorView(), R.id.tv_title));
         confirm.findViewById(R.id.tv_right).performClick();
-        Intent form = Shown.started(ChargebackActivity.class);
+        Intent form = AppHost.started(ChargebackActivity.class);
         assertEquals("7", form.getStringExtra("id"));
         assertEquals(0, form.getIntExtra("type", -1));
     }
 
     @Test
     public void refundsTheOrderDoesNotAllow() throws Exception {
-        Answers.answer(answers, "/youka/user-refund-order/getRefundStatus",
+        AppHost.answer(answers, "/youka/user-refund-order/getRefundStatus",
                 "{\"canRefund\":false,\"refundOrder\":{\"auditStatus\":100}}");
         FragmentActivity activity = open();
         View detail = page(activity, CsmDetailFragment.class);
@@ -126,28 +124,28 @@ public class CsmDetailTest {
         assertFalse(detail.findViewById(R.id.iv_call).isSelected());
         assertFalse(page(activity, CsmReundListFragment.class).findViewById(R.id.tv_commit).isEnabled());
 
-        Answers.answer(answers, "/youka/user-flow-order/getRobedFlow", "{\"id\":7,\"realName\":\"张三\",\"phone\":\"1\",\"priceType\":300}");
+        AppHost.answer(answers, "/youka/user-flow-order/getRobedFlow", "{\"id\":7,\"realName\":\"张三\",\"phone\":\"1\",\"priceType\":300}");
         detail = page(open(), CsmDetailFragment.class);
         assertEquals("免单区客单，不可申请退单", text(detail, R.id.tv_reason));
         assertFalse(detail.findViewById(R.id.btn_commit).isEnabled());
 
-        Answers.answer(answers, "/youka/user-flow-order/getRobedFlow", "{\"id\":7,\"realName\":\"张三\",\"phone\":\"1\"}");
-        Answers.answer(answers, "/youka/user-refund-order/getRefundStatus", "{\"canRefund\":true}");
-        Answers.answer(answers, "/youka/user-refund-order/checkPersonal", "{\"status\":3}");
+        AppHost.answer(answers, "/youka/user-flow-order/getRobedFlow", "{\"id\":7,\"realName\":\"张三\",\"phone\":\"1\"}");
+        AppHost.answer(answers, "/youka/user-refund-order/getRefundStatus", "{\"canRefund\":true}");
+        AppHost.answer(answers, "/youka/user-refund-order/checkPersonal", "{\"status\":3}");
         detail = page(open(), CsmDetailFragment.class);
-        Answers.tap(detail.findViewById(R.id.btn_commit));
+        AppHost.tap(detail.findViewById(R.id.btn_commit));
         AppHost.settle(1);
         assertEquals("未充值不可申请退单", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
-        assertEquals(null, Shown.started(ChargebackActivity.class));
+        assertEquals(null, AppHost.started(ChargebackActivity.class));
     }
 
     @Test
     public void aCallGoesThroughAVirtualNumberForTheConfirmedPhone() throws Exception {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        Answers.answer(answers, "/youka/user-privacy-call-record/callPrivacyPhone", "{\"result\":0,\"virtualMobile\":\"17000000001\"}");
+        AppHost.answer(answers, "/youka/user-privacy-call-record/callPrivacyPhone", "{\"result\":0,\"virtualMobile\":\"17000000001\"}");
         View detail = page(open(), CsmDetailFragment.class);
 
-        Answers.tap(detail.findViewById(R.id.iv_call));
+        AppHost.tap(detail.findViewById(R.id.iv_call));
         AppHost.settle(1);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("13800000000", text(confirm.getWindow().getDecorView(), R.id.tv_phone));
@@ -162,16 +160,16 @@ public class CsmDetailTest {
         assertEquals("tel:17000000001", dial.getDataString());
 
         // Another phone of the user's own: it must have 11 digits.
-        Answers.tap(detail.findViewById(R.id.iv_call));
+        AppHost.tap(detail.findViewById(R.id.iv_call));
         AppHost.settle(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
         Dialog other = ShadowDialog.getLatestDialog();
         ((EditText) other.findViewById(R.id.tv_phone)).setText("1390000");
         other.findViewById(R.id.tv_right).performClick();
-        assertEquals("请填写正确的手机号", Shown.toast());
+        assertEquals("请填写正确的手机号", AppHost.toast());
 
         // A busy line is told in a dialog.
-        Answers.answer(answers, "/youka/user-privacy-call-record/callPrivacyPhone", "{\"result\":-22}");
+        AppHost.answer(answers, "/youka/user-privacy-call-record/callPrivacyPhone", "{\"result\":-22}");
         ((EditText) other.findViewById(R.id.tv_phone)).setText("13900000000");
         other.findViewById(R.id.tv_right).performClick();
         AppHost.settle(1);

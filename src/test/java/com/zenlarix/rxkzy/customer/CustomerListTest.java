@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.market.Shown;
-import com.zenlarix.rxkzy.product.Answers;
 import com.zenlarix.rxkzy.ui.activity.CsmDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.CustomerDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
@@ -60,9 +58,9 @@ public class CustomerListTest {
         CacheDoubleStaticUtils.put("access_token_", "tok");
         CacheDoubleStaticUtils.put("user_phone", "13800000000");
         CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
-        Answers.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "200"));
-        Answers.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[{\"id\":1}]}");
-        Answers.answer(answers, "/youka/user-flow-order/selectListNew", ROWS);
+        AppHost.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "200"));
+        AppHost.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[{\"id\":1}]}");
+        AppHost.answer(answers, "/youka/user-flow-order/selectListNew", ROWS);
     }
 
     @After
@@ -85,20 +83,10 @@ public class CustomerListTest {
         throw new AssertionError("no customer list");
     }
 
-    /**
-     * Lays the list out on a screen of its own: the placeholder layout stacks every view of the
-     * page one under another, which leaves the lists below the window's end with no height.
-     */
-    private static RecyclerView laidOut(View page, int id) {
-        RecyclerView list = page.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return list;
-    }
-
     private static View row(View page, String name) {
-        RecyclerView list = laidOut(page, R.id.recycle_view);
+        // The placeholder layout stacks every view of the page, which leaves the list no height.
+        RecyclerView list = page.findViewById(R.id.recycle_view);
+        AppHost.layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView tv = list.getChildAt(i).findViewById(R.id.tv_name);
             if (tv != null && name.contentEquals(tv.getText())) {
@@ -120,11 +108,11 @@ public class CustomerListTest {
         assertEquals("20万", ((TextView) row(page, "张三").findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("退单审核中", ((TextView) row(page, "李四").findViewById(R.id.tv_state)).getText().toString());
 
-        Answers.tap(row(page, "张三"));
-        Intent bought = Shown.started(CsmDetailActivity.class);
+        AppHost.tap(row(page, "张三"));
+        Intent bought = AppHost.started(CsmDetailActivity.class);
         assertEquals("7", bought.getStringExtra("id"));
-        Answers.tap(row(page, "李四"));
-        Intent store = Shown.started(CustomerDetailActivity.class);
+        AppHost.tap(row(page, "李四"));
+        Intent store = AppHost.started(CustomerDetailActivity.class);
         assertEquals("9", store.getStringExtra("id"));
         assertEquals(100, store.getIntExtra("refund", 0));
     }
@@ -133,15 +121,17 @@ public class CustomerListTest {
     public void followStateFilterAndNameSearchAskAgainFromPageOne() throws Exception {
         View page = customerTab();
 
-        Answers.tap(page.findViewById(R.id.ll_follow));
+        AppHost.tap(page.findViewById(R.id.ll_follow));
         AppHost.settle(1);
-        laidOut(page, R.id.rv_conditions).getChildAt(2).performClick(); // 已联系
+        RecyclerView conditions = page.findViewById(R.id.rv_conditions);
+        AppHost.layout(conditions);
+        conditions.getChildAt(2).performClick(); // 已联系
         AppHost.settle(1);
         JSONObject filtered = new JSONObject(backend.lastRequest("/youka/user-flow-order/selectListNew").bodyText());
         assertEquals("100", filtered.getString("cstCurrentProgress"));
         assertEquals(1, filtered.getInt("pageNum"));
 
-        Answers.answer(answers, "/youka/user-flow-order/selectListNew", "{\"datas\":[]}");
+        AppHost.answer(answers, "/youka/user-flow-order/selectListNew", "{\"datas\":[]}");
         TextView search = page.findViewById(R.id.et_search);
         search.setText("王五");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -153,17 +143,17 @@ public class CustomerListTest {
 
     @Test
     public void anUncertifiedOrProductlessUserIsSentToCertifyOrPublish() throws Exception {
-        Answers.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "100"));
+        AppHost.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "100"));
         View page = customerTab();
         assertEquals("您还未认证,容易错过好多订单", text(page, R.id.tv_empty_desc));
         assertEquals(View.GONE, page.findViewById(R.id.ll_search).getVisibility());
         assertFalse(backend.getRequests().stream().anyMatch(r -> r.path.endsWith("selectListNew")));
 
-        Answers.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "200"));
-        Answers.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[]}");
+        AppHost.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "200"));
+        AppHost.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[]}");
         page = customerTab();
         assertEquals("发布产品", text(page, R.id.tv_go));
-        Answers.tap(page.findViewById(R.id.tv_go));
-        assertTrue(Shown.started(ZoomCreator2Activity.class) != null);
+        AppHost.tap(page.findViewById(R.id.tv_go));
+        assertTrue(AppHost.started(ZoomCreator2Activity.class) != null);
     }
 }

@@ -21,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.market.Shown;
-import com.zenlarix.rxkzy.product.Answers;
 import com.zenlarix.rxkzy.ui.activity.AddMicroFollwActivity;
 import com.zenlarix.rxkzy.ui.activity.CustomerDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.CustomerReundListActivity;
@@ -62,9 +60,9 @@ public class StoreCustomerScreensTest {
         CacheDoubleStaticUtils.put("access_token_", "tok");
         CacheDoubleStaticUtils.put("user_phone", "13800000000");
         CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
-        Answers.answer(answers, "/youka/shop_product_flow_order/getById",
+        AppHost.answer(answers, "/youka/shop_product_flow_order/getById",
                 "{\"id\":66,\"realName\":\"赵六\",\"sex\":1,\"phone\":\"13912345678\",\"currentPrice\":72.5}");
-        Answers.answer(answers, "/youka/shop_product_flow_refund/getRefund", "{\"canRefund\":true}");
+        AppHost.answer(answers, "/youka/shop_product_flow_refund/getRefund", "{\"canRefund\":true}");
     }
 
     @After
@@ -80,9 +78,9 @@ public class StoreCustomerScreensTest {
 
     /** Taps the view and opens the screen the tap started, which must be of the given type. */
     private static Activity open(View view, Class<? extends Activity> screen) throws Exception {
-        Answers.tap(view);
+        AppHost.tap(view);
         AppHost.settle(0);
-        Intent next = Shown.started(screen);
+        Intent next = AppHost.started(screen);
         Activity activity = AppHost.launch(next);
         AppHost.settle(1);
         return activity;
@@ -112,38 +110,38 @@ public class StoreCustomerScreensTest {
 
     @Test
     public void followUpsAreListedAndAddedUnlessRefunded() throws Exception {
-        Answers.answer(answers, "/youka/shop-product-flow-order-follow/selectList",
+        AppHost.answer(answers, "/youka/shop-product-flow-order-follow/selectList",
                 "{\"datas\":[{\"id\":1,\"result\":\"已面谈\",\"remark\":\"\",\"createTime\":0},{\"id\":2,\"result\":\"已联系\"}]}");
         Activity records = open(detail().findViewById(R.id.ll_record), CustomerReundListActivity.class);
 
         assertEquals("66", new JSONObject(backend.lastRequest("/youka/shop-product-flow-order-follow/selectList").bodyText()).getString("id"));
         assertEquals(4, ((RecyclerView) records.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
-        Answers.tap(records.findViewById(R.id.tv_add));
-        assertEquals("66", Shown.started(AddMicroFollwActivity.class).getStringExtra("csmId"));
+        AppHost.tap(records.findViewById(R.id.tv_add));
+        assertEquals("66", AppHost.started(AddMicroFollwActivity.class).getStringExtra("csmId"));
 
         Activity refunded = AppHost.launch(new Intent(AppHost.app(), CustomerReundListActivity.class)
                 .putExtra("id", "66").putExtra("refund", 200));
         assertFalse(refunded.findViewById(R.id.tv_commit).isEnabled());
-        Answers.tap(refunded.findViewById(R.id.tv_add));
-        assertEquals("客单已退单，无法添加跟进", Shown.toast());
-        assertNull(Shown.started(AddMicroFollwActivity.class));
+        AppHost.tap(refunded.findViewById(R.id.tv_add));
+        assertEquals("客单已退单，无法添加跟进", AppHost.toast());
+        assertNull(AppHost.started(AddMicroFollwActivity.class));
     }
 
     @Test
     public void aDropOrderIsPricedWithinTheCapAndSharedAndItsRecordsListed() throws Exception {
-        Answers.answer(answers, "/youka/user-invite-jilt-single/getMyJiltSingleData", "{\"coin\":12.9,\"receiving\":3,\"received\":\"5\"}");
+        AppHost.answer(answers, "/youka/user-invite-jilt-single/getMyJiltSingleData", "{\"coin\":12.9,\"receiving\":3,\"received\":\"5\"}");
         Activity drop = open(detail().findViewById(R.id.fl_drop), DropOrderActivity.class);
 
         EditText coin = drop.findViewById(R.id.et_coin);
         assertEquals("最高50金币", coin.getHint().toString());
         assertEquals("12", text(drop, R.id.tv_coin));
         coin.setText("60");
-        Answers.tap(drop.findViewById(R.id.tv_next));
-        assertEquals("该客单价格不能大于50金币", Shown.toast());
+        AppHost.tap(drop.findViewById(R.id.tv_next));
+        assertEquals("该客单价格不能大于50金币", AppHost.toast());
         assertNull(backend.lastRequest("/youka/shr/shr-api/doShare"));
 
         coin.setText("30");
-        Answers.tap(drop.findViewById(R.id.tv_next));
+        AppHost.tap(drop.findViewById(R.id.tv_next));
         AppHost.settle(1);
         Uri share = Uri.parse("http://h/?" + backend.lastRequest("/youka/shr/shr-api/doShare").query);
         assertEquals("1000", share.getQueryParameter("shrModeId"));
@@ -151,15 +149,13 @@ public class StoreCustomerScreensTest {
         assertEquals("66", params.getString("flowOrderId"));
         assertEquals("30", params.getString("coin"));
 
-        Answers.answer(answers, "/youka/user-invite-jilt-single/getMyJiltSingleRecord",
+        AppHost.answer(answers, "/youka/user-invite-jilt-single/getMyJiltSingleRecord",
                 "{\"datas\":[{\"inviteeName\":\"\",\"inviteePhone\":\"137****1111\",\"authStatus\":100,\"registTime\":1}]}");
         drop.findViewById(R.id.tv_record_list).performClick();
-        Activity list = AppHost.launch(Shown.started(DropReportListActivity.class));
+        Activity list = AppHost.launch(AppHost.started(DropReportListActivity.class));
         AppHost.settle(1);
         RecyclerView rows = list.findViewById(R.id.recycle_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        AppHost.layout(rows);
         View row = rows.getChildAt(0);
         assertEquals("- -", text(row, R.id.tv_name));
         assertEquals("甩单对象: 137****1111", text(row, R.id.tv_target));
@@ -168,34 +164,37 @@ public class StoreCustomerScreensTest {
 
     @Test
     public void feedbackNeedsATagAndTextAndIsSentForTheFlow() throws Exception {
-        Answers.answer(answers, "/youka/sys-param/getFeedbackGuestTypeGroup",
+        AppHost.answer(answers, "/youka/sys-param/getFeedbackGuestTypeGroup",
                 "{\"value\":\"[{\\\"label\\\":\\\"空号\\\",\\\"value\\\":101},{\\\"label\\\":\\\"已成交\\\",\\\"value\\\":201}]\"}");
         Activity feedback = open(detail().findViewById(R.id.tv_lable), OrderFeedbackAct.class);
         assertEquals("赵六", text(feedback, R.id.tv_name));
         assertEquals("13912345678", text(feedback, R.id.tv_phone));
 
-        Answers.tap(feedback.findViewById(R.id.tv_next));
-        assertEquals("请选择一个反馈", Shown.toast());
+        AppHost.tap(feedback.findViewById(R.id.tv_next));
+        assertEquals("请选择一个反馈", AppHost.toast());
         ((TagFlowLayout) feedback.findViewById(R.id.flow_feedback)).getChildAt(1).performClick();
-        Answers.tap(feedback.findViewById(R.id.tv_next));
-        assertEquals("请输入描述", Shown.toast());
+        Thread.sleep(600); // a person's pause: clickWithDuration takes one tap each 500 ms
+        AppHost.tap(feedback.findViewById(R.id.tv_next));
+        assertEquals("请输入描述", AppHost.toast());
 
         ((EditText) feedback.findViewById(R.id.et_content)).setText("客户已在别处办理");
-        Answers.answer(answers, "/youka/info-feedback/submitGuestFlow", 3, "今日反馈次数已用完", "null");
-        Answers.tap(feedback.findViewById(R.id.tv_next));
+        AppHost.answer(answers, "/youka/info-feedback/submitGuestFlow", 3, "今日反馈次数已用完", "null");
+        Thread.sleep(600); // a person's pause: clickWithDuration takes one tap each 500 ms
+        AppHost.tap(feedback.findViewById(R.id.tv_next));
         AppHost.settle(1);
-        assertEquals("今日反馈次数已用完", Shown.toast());
+        assertEquals("今日反馈次数已用完", AppHost.toast());
         assertFalse(feedback.isFinishing());
 
-        Answers.answer(answers, "/youka/info-feedback/submitGuestFlow", "true");
-        Answers.tap(feedback.findViewById(R.id.tv_next));
+        AppHost.answer(answers, "/youka/info-feedback/submitGuestFlow", "true");
+        Thread.sleep(600); // a person's pause: clickWithDuration takes one tap each 500 ms
+        AppHost.tap(feedback.findViewById(R.id.tv_next));
         AppHost.settle(1);
         JSONObject sent = new JSONObject(backend.lastRequest("/youka/info-feedback/submitGuestFlow").bodyText());
         assertEquals("66", sent.getString("flowId"));
         assertEquals(201, sent.getInt("feedbackLable"));
         assertEquals("2", sent.getString("feedbackType"));
         assertEquals("客户已在别处办理", sent.getString("content"));
-        assertEquals("反馈成功", Shown.toast());
+        assertEquals("反馈成功", AppHost.toast());
         assertTrue(feedback.isFinishing());
     }
 
@@ -204,14 +203,15 @@ public class StoreCustomerScreensTest {
         Activity detail = detail();
         Activity remind = open(detail.findViewById(R.id.tv_remind_add), RemindAddAct.class);
         ((EditText) remind.findViewById(R.id.et_content)).setText("周五回访");
-        Answers.tap(remind.findViewById(R.id.tv_right));
-        assertEquals("请选择提醒时间", Shown.toast());
+        AppHost.tap(remind.findViewById(R.id.tv_right));
+        assertEquals("请选择提醒时间", AppHost.toast());
 
-        Answers.tap(remind.findViewById(R.id.ll_time));
+        AppHost.tap(remind.findViewById(R.id.ll_time));
         AppHost.settle(0);
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         String time = text(remind, R.id.tv_time);
-        Answers.tap(remind.findViewById(R.id.tv_right));
+        Thread.sleep(600); // a person's pause: clickWithDuration takes one tap each 500 ms
+        AppHost.tap(remind.findViewById(R.id.tv_right));
         AppHost.settle(1);
 
         assertTrue(remind.isFinishing());
@@ -222,9 +222,9 @@ public class StoreCustomerScreensTest {
 
     @Test
     public void aCallIsUnlockedBySlidingAndOpensTheFollowUpNote() throws Exception {
-        Answers.answer(answers, "/youka/user-privacy-call-record/callPrivacyPhone", "{\"result\":0,\"virtualMobile\":\"17000000002\"}");
+        AppHost.answer(answers, "/youka/user-privacy-call-record/callPrivacyPhone", "{\"result\":0,\"virtualMobile\":\"17000000002\"}");
         Activity detail = detail();
-        Answers.tap(detail.findViewById(R.id.iv_call));
+        AppHost.tap(detail.findViewById(R.id.iv_call));
         AppHost.settle(0);
 
         View slider = ShadowDialog.getLatestDialog().findViewById(R.id.slide_unlock_view);
