@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.ui.activity.CsmCountActivity;
 import com.zenlarix.rxkzy.ui.activity.CsmDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.CustomerDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
@@ -23,6 +27,7 @@ import com.zenlarix.rxkzy.ui.fragment.CustomerFragment;
 import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
 import com.zenlarix.rxkzy.utils.MainTab;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Path;
 
@@ -155,5 +161,50 @@ public class CustomerListTest {
         assertEquals("发布产品", text(page, R.id.tv_go));
         AppHost.tap(page.findViewById(R.id.tv_go));
         assertTrue(AppHost.started(ZoomCreator2Activity.class) != null);
+    }
+
+    @Test
+    public void aCustomerIsSavedToTheContactsUnderTheChosenLabel() throws Exception {
+        AppHost.answer(answers, "/youka/shop_product_flow_order/selectContactConfigList",
+                "[{\"id\":1,\"name\":\"意向强\",\"value\":1},{\"id\":2,\"name\":\"待回访\",\"value\":2}]");
+        View page = customerTab();
+
+        AppHost.tap(row(page, "张三").findViewById(R.id.iv_deal));
+        Dialog labels = ShadowDialog.getLatestDialog();
+        ((TagFlowLayout) labels.findViewById(R.id.flow)).getChildAt(1).performClick();
+        ((EditText) labels.findViewById(R.id.et_phone)).setText("13700000000");
+        labels.findViewById(R.id.tv_next).performClick();
+        AppHost.settle(1);
+
+        JSONObject sent = new JSONObject(backend.lastRequest("/youka/shop_product_flow_order/syncContact").bodyText());
+        assertEquals("7", sent.getString("id"));
+        assertEquals("2", sent.getString("value"));
+        assertEquals("13700000000", sent.getString("remark"));
+        assertEquals("保存成功", AppHost.toast());
+    }
+
+    @Test
+    public void theStatisticsShowEachSourcesShareAgainstTheAverage() throws Exception {
+        AppHost.answer(answers, "/youka/shop_product_flow_order/getOrderDataCount",
+                "{\"shopOrderCount\":6,\"shopOrderAverageCount\":4,\"shopSelfOrderCount\":3,\"shopSelfOrderAverageCount\":6,\"infoVisitOrderCount\":3}");
+        AppHost.answer(answers, "/youka/shop_product_flow_order/getOrderDataCountByFollowType",
+                "[{\"lastFollowType\":0,\"personalOrder\":10,\"enterpriseOrder\":2}]");
+        View tab = customerTab().getRootView();
+        AppHost.tap(tab.findViewById(R.id.iv_statistics));
+        Activity count = AppHost.follow(CsmCountActivity.class);
+        AppHost.settle(1);
+
+        assertTrue(backend.lastRequest("/youka/shop_product_flow_order/getOrderDataCount").query.contains("type=7"));
+        assertEquals("6单 50%", text(count.getWindow().getDecorView(), R.id.tv_desc1));
+        assertEquals("+50%", text(count.getWindow().getDecorView(), R.id.tv_rate));
+        assertEquals("-50%", text(count.getWindow().getDecorView(), R.id.tv_rate2));
+        assertEquals("10", text(count.getWindow().getDecorView(), R.id.tv_mark5));
+
+        AppHost.answer(answers, "/youka/shop_product_flow_order/getOrderDataCount", "{}");
+        count.findViewById(R.id.tv_selection_2).performClick();
+        AppHost.settle(1);
+        assertTrue(backend.lastRequest("/youka/shop_product_flow_order/getOrderDataCount").query.contains("type=30"));
+        assertEquals(View.GONE, count.findViewById(R.id.pie_chart_view).getVisibility());
+        assertEquals("0单 0%", text(count.getWindow().getDecorView(), R.id.tv_desc1));
     }
 }
