@@ -2,6 +2,7 @@ package com.zenlarix.rxkzy.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
@@ -21,6 +23,7 @@ import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.AddFollwActivity;
 import com.zenlarix.rxkzy.ui.activity.ChargebackActivity;
 import com.zenlarix.rxkzy.ui.activity.CsmDetailActivity;
+import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
 import com.zenlarix.rxkzy.ui.fragment.CsmDetailFragment;
 import com.zenlarix.rxkzy.ui.fragment.CsmReundListFragment;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -175,5 +178,20 @@ public class CsmDetailTest {
         AppHost.settle(1);
         assertEquals("13900000000", new JSONObject(backend.lastRequest("/youka/user-privacy-call-record/callPrivacyPhone").bodyText()).getString("callerPhone"));
         assertEquals("话务正忙，请稍后再拨。", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
+    }
+
+    @Test
+    public void theCreditReportTabOpensTheReportPageAndTurnsBack() throws Exception {
+        CacheDoubleStaticUtils.put("SD_USER_KEY", "uk");
+        FragmentActivity activity = open();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+
+        pager.setCurrentItem(2);
+        AppHost.settle(0);
+
+        Intent report = AppHost.started(VipWebViewActivity.class);
+        assertEquals("征信报告", report.getStringExtra("title"));
+        assertTrue(report.getStringExtra("url").contains("#/rxkInquiry/report?userKey=uk&id=7&userToken=tok"));
+        assertEquals(0, pager.getCurrentItem());
     }
 }
