@@ -207,4 +207,13 @@ public class CustomerListTest {
         assertEquals(View.GONE, count.findViewById(R.id.pie_chart_view).getVisibility());
         assertEquals("0单 0%", text(count.getWindow().getDecorView(), R.id.tv_desc1));
     }
+
+    @Test
+    public void aRefusedListShowsTheServersMessage() throws Exception {
+        AppHost.answer(answers, "/youka/user-flow-order/selectListNew", 3, "客户列表维护中", "null");
+        View page = customerTab();
+
+        assertEquals("客户列表维护中", AppHost.toast());
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycle_view)).getAdapter().getItemCount()); // its spacer header only
+    }
 }
