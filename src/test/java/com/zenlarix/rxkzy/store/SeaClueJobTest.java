@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.contrarywind.view.WheelView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
@@ -121,14 +120,7 @@ public class SeaClueJobTest {
         try (BackendStandIn backend = AppHost.backend(answers())) {
             Activity clue = clue(0, ",\"auth\":{\"auditTatus\":200}");
             AppHost.tap(clue.findViewById(R.id.rl_daily_limit));
-            Dialog picker = ShadowDialog.getLatestDialog();
-            AppHost.find(picker.getWindow().getDecorView(), WheelView.class).setCurrentItem(0);
-            for (View view : picker.getWindow().getDecorView().getTouchables()) {
-                if (view instanceof TextView && "确定".contentEquals(((TextView) view).getText())) {
-                    view.performClick();
-                }
-            }
-            AppHost.settle(1);
+            Pickers.choose(0);
             assertEquals("无上限", text(clue.getWindow().getDecorView(), R.id.tv_limit));
             String sent = backend.lastRequest(UPDATE).bodyText();
             assertTrue(sent, sent.contains("\"smartPromoteMaxFlow\":999999") && sent.contains("\"id\":21"));
