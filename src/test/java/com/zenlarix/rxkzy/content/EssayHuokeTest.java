@@ -1,0 +1,172 @@
+package com.zenlarix.rxkzy.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.pay.Views;
+import com.zenlarix.rxkzy.product.Answers;
+import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
+import com.zenlarix.rxkzy.ui.activity.EssayHuokeActivity;
+import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URLDecoder;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The articles to win customers with (文章获客): the section pages, an article's page with products, sharing it. */
+@RunWith(RobolectricTestRunner.class)
+public class EssayHuokeTest {
+
+    private static final String CERTIFIED =
+            "{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},\"infoSamePeer\":{},\"auth\":{\"auditTatus\":200,\"realName\":\"王芳\"}}";
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.backend(Paths.get("src/test/resources/answers/content/huoke"));
+        CacheDoubleStaticUtils.put("user_id", "7");
+        Views.readyForTaps();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.settle(0);
+        backend.close();
+    }
+
+    @Test
+    public void anArticleOfTheHotPageOpensWithItsShareCount() throws Exception {
+        Answers.signIn(CERTIFIED);
+        // What the home page's entry sends: no extras.
+        FragmentActivity essays = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), EssayHuokeActivity.class));
+        Views.layout(essays.getWindow().getDecorView());
+        // The local hot page comes first, then the server's sections.
+        assertEquals(Arrays.asList("热门", "信贷干货"),
+                Answers.texts(essays.findViewById(R.id.magic_indicator), new ArrayList<>()));
+        RecyclerView rows = shownList(essays);
+        assertEquals("三招让客户主动找你", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_ttl)).getText().toString());
+        assertTrue(backend.lastRequest("/youka/info-news/selectList").query.contains("subSectionId=0"));
+        Answers.tap(rows.getChildAt(0));
+        AppHost.settle(0);
+
+        Intent detail = AppHost.nextStarted();
+        assertEquals(EssayHuokeDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("https://article.example/huoke.html?id=601", detail.getStringExtra("url"));
+        assertEquals("12", detail.getStringExtra("shareTimes"));
+
+        Activity shown = AppHost.launch(detail);
+        assertEquals("三招让客户主动找你", ((TextView) shown.findViewById(R.id.tv_essay_title)).getText().toString());
+        assertEquals("此文章已转发12次", ((TextView) shown.findViewById(R.id.tv_reshare)).getText().toString());
+        assertEquals("王芳", ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("https://article.example/huoke.html?id=601",
+                shadowOf(Views.webView(shown.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aProductAddedToTheArticleGoesWithItsSharedLink() throws Exception {
+        Answers.signIn(CERTIFIED);
+        Activity detail = openDetail();
+        RecyclerView products = detail.findViewById(R.id.recyclerview);
+        Views.layout(detail.getWindow().getDecorView());
+        // The only row is the "add a product" row.
+        Answers.tap(products.getChildAt(0));
+        AppHost.settle(0);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        byText(picker.getWindow().getDecorView(), "确定").performClick();
+        AppHost.settle(0);
+        Views.layout(detail.getWindow().getDecorView());
+        assertEquals(2, products.getAdapter().getItemCount());
+        assertEquals("房易贷", ((TextView) products.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        Answers.tap(detail.findViewById(R.id.rl_share));
+        AppHost.settle(0);
+        GridView channels = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
+        AppHost.settle(0);
+
+        String query = URLDecoder.decode(backend.lastRequest("/youka/shr/shr-api/doShare").query, "UTF-8");
+        assertTrue(query, query.contains("\"info_id\":\"601\"") && query.contains("\"user_id\":\"7\"")
+                && query.contains("\"productIdStr\":\"91\"") && query.contains("\"type\":\"makeArticle\""));
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/a/601", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("分享链接已复制", Views.toastText());
+    }
+
+    @Test
+    public void anUncertifiedUserIsSentToCertifyInsteadOfAddingAProduct() throws Exception {
+        Answers.signIn("{\"userInfo\":{\"id\":7},\"infoSamePeer\":{}}");
+        Activity detail = openDetail();
+        assertEquals("请认证", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        RecyclerView products = detail.findViewById(R.id.recyclerview);
+        Views.layout(detail.getWindow().getDecorView());
+        Answers.tap(products.getChildAt(0));
+        AppHost.settle(0);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("认证用户才可使用", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        dialog.findViewById(R.id.tv_right).performClick();
+        assertEquals(CertificationActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertEquals(1, products.getAdapter().getItemCount());
+    }
+
+    private static Activity openDetail() {
+        // What the article list sends.
+        return AppHost.launch(new Intent(AppHost.app(), EssayHuokeDetailActivity.class)
+                .putExtra("url", "https://article.example/huoke.html?id=601").putExtra("isAutoTitle", 0)
+                .putExtra("id", 601).putExtra("title", "三招让客户主动找你").putExtra("desc", "获客实战")
+                .putExtra("img", "n/601.png").putExtra("shareTimes", "12"));
+    }
+
+    private static RecyclerView shownList(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.isMenuVisible()) {
+                return f.getView().findViewById(R.id.recycle_view);
+            }
+        }
+        return null;
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
