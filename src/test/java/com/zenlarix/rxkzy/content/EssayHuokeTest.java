@@ -11,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -101,7 +100,7 @@ public class EssayHuokeTest {
         Answers.tap(products.getChildAt(0));
         AppHost.settle(0);
         Dialog picker = ShadowDialog.getLatestDialog();
-        byText(picker.getWindow().getDecorView(), "确定").performClick();
+        Find.byText(picker.getWindow().getDecorView(), "确定").performClick();
         AppHost.settle(0);
         Views.layout(detail.getWindow().getDecorView());
         assertEquals(2, products.getAdapter().getItemCount());
@@ -150,21 +149,6 @@ public class EssayHuokeTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.getView() != null && f.isMenuVisible()) {
                 return f.getView().findViewById(R.id.recycle_view);
-            }
-        }
-        return null;
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
