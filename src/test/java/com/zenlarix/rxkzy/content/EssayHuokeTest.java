@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -21,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.pay.Views;
-import com.zenlarix.rxkzy.product.Answers;
 import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLDecoder;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The articles to win customers with (文章获客): the section pages, an article's page with products, sharing it. */
@@ -53,7 +51,7 @@ public class EssayHuokeTest {
     public void setUp() throws Exception {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/content/huoke"));
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -64,17 +62,17 @@ public class EssayHuokeTest {
 
     @Test
     public void anArticleOfTheHotPageOpensWithItsShareCount() throws Exception {
-        Answers.signIn(CERTIFIED);
+        AppHost.signIn(CERTIFIED);
         // What the home page's entry sends: no extras.
         FragmentActivity essays = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), EssayHuokeActivity.class));
-        Views.layout(essays.getWindow().getDecorView());
+        AppHost.layout(essays.getWindow().getDecorView());
         // The local hot page comes first, then the server's sections.
         assertEquals(Arrays.asList("热门", "信贷干货"),
-                Answers.texts(essays.findViewById(R.id.magic_indicator), new ArrayList<>()));
+                AppHost.texts(essays.findViewById(R.id.magic_indicator)));
         RecyclerView rows = shownList(essays);
         assertEquals("三招让客户主动找你", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_ttl)).getText().toString());
         assertTrue(backend.lastRequest("/youka/info-news/selectList").query.contains("subSectionId=0"));
-        Answers.tap(rows.getChildAt(0));
+        AppHost.tap(rows.getChildAt(0));
         AppHost.settle(0);
 
         Intent detail = AppHost.nextStarted();
@@ -87,26 +85,26 @@ public class EssayHuokeTest {
         assertEquals("此文章已转发12次", ((TextView) shown.findViewById(R.id.tv_reshare)).getText().toString());
         assertEquals("王芳", ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("https://article.example/huoke.html?id=601",
-                shadowOf(Views.webView(shown.getWindow().getDecorView())).getLastLoadedUrl());
+                shadowOf(AppHost.find(shown.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
     public void aProductAddedToTheArticleGoesWithItsSharedLink() throws Exception {
-        Answers.signIn(CERTIFIED);
+        AppHost.signIn(CERTIFIED);
         Activity detail = openDetail();
         RecyclerView products = detail.findViewById(R.id.recyclerview);
-        Views.layout(detail.getWindow().getDecorView());
+        AppHost.layout(detail.getWindow().getDecorView());
         // The only row is the "add a product" row.
-        Answers.tap(products.getChildAt(0));
+        AppHost.tap(products.getChildAt(0));
         AppHost.settle(0);
         Dialog picker = ShadowDialog.getLatestDialog();
         Find.byText(picker.getWindow().getDecorView(), "确定").performClick();
         AppHost.settle(0);
-        Views.layout(detail.getWindow().getDecorView());
+        AppHost.layout(detail.getWindow().getDecorView());
         assertEquals(2, products.getAdapter().getItemCount());
         assertEquals("房易贷", ((TextView) products.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
-        Answers.tap(detail.findViewById(R.id.rl_share));
+        AppHost.tap(detail.findViewById(R.id.rl_share));
         AppHost.settle(0);
         GridView channels = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
         channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
@@ -117,17 +115,17 @@ public class EssayHuokeTest {
                 && query.contains("\"productIdStr\":\"91\"") && query.contains("\"type\":\"makeArticle\""));
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/a/601", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("分享链接已复制", Views.toastText());
+        assertEquals("分享链接已复制", AppHost.toast());
     }
 
     @Test
     public void anUncertifiedUserIsSentToCertifyInsteadOfAddingAProduct() throws Exception {
-        Answers.signIn("{\"userInfo\":{\"id\":7},\"infoSamePeer\":{}}");
+        AppHost.signIn("{\"userInfo\":{\"id\":7},\"infoSamePeer\":{}}");
         Activity detail = openDetail();
         assertEquals("请认证", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         RecyclerView products = detail.findViewById(R.id.recyclerview);
-        Views.layout(detail.getWindow().getDecorView());
-        Answers.tap(products.getChildAt(0));
+        AppHost.layout(detail.getWindow().getDecorView());
+        AppHost.tap(products.getChildAt(0));
         AppHost.settle(0);
 
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -19,8 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.pay.Views;
-import com.zenlarix.rxkzy.product.Answers;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsHotActivity;
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
-import java.util.ArrayList;
 
 /** The acquisition tools (获客工具): the overview of posters and articles, its "more" pages, sharing an article. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +45,7 @@ public class HuokeToolsTest {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/content/tools"));
         CacheDoubleStaticUtils.put("access_token_", "token-7");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -61,7 +58,7 @@ public class HuokeToolsTest {
     public void anAcquisitionArticleOpensItsDetailAndMorePostersOpenTheToolsOnThePosterTab() throws Exception {
         // What the customer page's share entry sends: no extras.
         Activity hot = AppHost.launch(new Intent(AppHost.app(), HuokeToolsHotActivity.class));
-        Views.layout(hot.getWindow().getDecorView());
+        AppHost.layout(hot.getWindow().getDecorView());
 
         RecyclerView posters = hot.findViewById(R.id.rv_poster);
         assertEquals(3, posters.getAdapter().getItemCount());
@@ -69,7 +66,7 @@ public class HuokeToolsTest {
         View row = articles.getChildAt(0);
         assertEquals("转发28", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("获客7", ((TextView) row.findViewById(R.id.tv_readed)).getText().toString());
-        Answers.tap(row);
+        AppHost.tap(row);
         AppHost.settle(0);
 
         Intent detail = AppHost.nextStarted();
@@ -78,8 +75,8 @@ public class HuokeToolsTest {
         assertEquals("三招让客户主动找你", detail.getStringExtra("title"));
         assertTrue(detail.getStringExtra("img").endsWith("n/601.png"));
 
-        Answers.tap(hot.findViewById(R.id.tv_more_poster));
-        FragmentActivity tools = (FragmentActivity) Answers.follow(HuokeToolsActivity.class);
+        AppHost.tap(hot.findViewById(R.id.tv_more_poster));
+        FragmentActivity tools = (FragmentActivity) AppHost.follow(HuokeToolsActivity.class);
         AppHost.settle(1);
         ViewPager pager = tools.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
@@ -95,7 +92,7 @@ public class HuokeToolsTest {
     public void anArticleSharedFromTheOverviewHasItsLinkCopied() throws Exception {
         Activity hot = AppHost.launch(new Intent(AppHost.app(), HuokeToolsHotActivity.class));
         RecyclerView articles = hot.findViewById(R.id.rv_essay);
-        Views.layout(hot.getWindow().getDecorView());
+        AppHost.layout(hot.getWindow().getDecorView());
         articles.getChildAt(0).findViewById(R.id.ll_share).performClick();
         AppHost.settle(0);
 
@@ -108,6 +105,6 @@ public class HuokeToolsTest {
 
         ClipboardManager clipboard = (ClipboardManager) hot.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/a?id=601", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("分享链接已复制", Views.toastText());
+        assertEquals("分享链接已复制", AppHost.toast());
     }
 }

@@ -23,8 +23,6 @@ import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.http.model.response.PosterEntity;
-import com.zenlarix.rxkzy.pay.Views;
-import com.zenlarix.rxkzy.product.Answers;
 import com.zenlarix.rxkzy.ui.activity.DiyPosterActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsActivity;
 import com.zenlarix.rxkzy.ui.activity.PosterHuokeActivity;
@@ -58,10 +56,10 @@ public class PosterHuokeTest {
     @Before
     public void setUp() throws Exception {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/content/tools"));
-        Answers.signIn("{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},"
+        AppHost.signIn("{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},"
                 + "\"infoSamePeer\":{\"organName\":\"城东银行\",\"city\":\"杭州\"}}");
         CacheDoubleStaticUtils.put("user_id", "7");
-        Views.readyForTaps();
+        AppHost.readyForTaps();
     }
 
     @After
@@ -74,11 +72,11 @@ public class PosterHuokeTest {
     public void aSectionPosterCountsItsUseAndAPictureOfOnesOwnOpensInThePreview() throws Exception {
         // What the home page's entry sends: no extras.
         FragmentActivity posters = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), PosterHuokeActivity.class));
-        Views.layout(posters.getWindow().getDecorView());
+        AppHost.layout(posters.getWindow().getDecorView());
 
         RecyclerView hot = page(posters, 0);
         assertEquals("6次使用", ((TextView) hot.getChildAt(0).findViewById(R.id.tv_use)).getText().toString());
-        Answers.tap(hot.getChildAt(0));
+        AppHost.tap(hot.getChildAt(0));
         AppHost.settle(0);
         String use = backend.lastRequest("/youka/info-poster/incViewOrForwardPoster").bodyText();
         assertTrue(use, use.contains("\"id\":721") && use.contains("\"type\":1"));
@@ -101,12 +99,12 @@ public class PosterHuokeTest {
         FragmentActivity tools = (FragmentActivity) AppHost.launch(
                 new Intent(AppHost.app(), HuokeToolsActivity.class).putExtra("tab", 1));
         AppHost.settle(1);
-        Views.layout(tools.getWindow().getDecorView());
+        AppHost.layout(tools.getWindow().getDecorView());
         Find.byText(tools.getWindow().getDecorView(), "自定义").performClick();
         AppHost.settle(0);
         String picture = pickOnAddTile(tools, page(tools, -1));
 
-        Activity diy = Answers.follow(DiyPosterActivity.class);
+        Activity diy = AppHost.follow(DiyPosterActivity.class);
         assertEquals("王芳", text(diy, R.id.tv_name));
         assertEquals("城东银行", text(diy, R.id.tv_tag1));
         assertEquals("杭州·银行·信贷经理", text(diy, R.id.tv_tag2));
@@ -114,7 +112,7 @@ public class PosterHuokeTest {
         ((EditText) diy.findViewById(R.id.et_content)).setText("低息快批");
         assertEquals("低息快批", text(diy, R.id.tv_content));
 
-        Answers.tap(diy.findViewById(R.id.tv_share));
+        AppHost.tap(diy.findViewById(R.id.tv_share));
         AppHost.settle(1);
         assertTrue(backend.lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=700"));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -153,8 +151,8 @@ public class PosterHuokeTest {
      * user would in the system's picker; hands the cropper's answer back. Returns the picture's path.
      */
     private static String pickOnAddTile(Activity host, RecyclerView custom) throws Exception {
-        Views.layout(custom);
-        Answers.tap(custom.getChildAt(0));
+        AppHost.layout(custom);
+        AppHost.tap(custom.getChildAt(0));
         AppHost.settle(0);
         ShadowActivity.IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(203, crop.requestCode);
