@@ -15,9 +15,9 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
@@ -25,6 +25,10 @@ import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
+import com.zenlarix.rxkzy.ui.activity.EssayDetailActivity;
+import com.zenlarix.rxkzy.ui.activity.HuokeToolsActivity;
+import com.zenlarix.rxkzy.ui.fragment.EssayHuokeListFragment;
+import com.zenlarix.rxkzy.ui.fragment.EssayListFragment;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.junit.After;
@@ -69,7 +73,7 @@ public class EssayHuokeTest {
         // The local hot page comes first, then the server's sections.
         assertEquals(Arrays.asList("热门", "信贷干货"),
                 AppHost.texts(essays.findViewById(R.id.magic_indicator)));
-        RecyclerView rows = shownList(essays);
+        RecyclerView rows = Find.list(essays, EssayHuokeListFragment.class, 0);
         assertEquals("三招让客户主动找你", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_ttl)).getText().toString());
         assertTrue(backend.lastRequest("/youka/info-news/selectList").query.contains("subSectionId=0"));
         AppHost.tap(rows.getChildAt(0));
@@ -135,20 +139,43 @@ public class EssayHuokeTest {
         assertEquals(1, products.getAdapter().getItemCount());
     }
 
+    @Test
+    public void theToolsShareAnAcquisitionArticleAndOpenALearningOne() throws Exception {
+        AppHost.signIn(CERTIFIED);
+        // What the overview's "more" of the acquisition articles sends.
+        FragmentActivity tools = (FragmentActivity) AppHost.launch(
+                new Intent(AppHost.app(), HuokeToolsActivity.class).putExtra("tab", 0));
+        AppHost.layout(tools.getWindow().getDecorView());
+        RecyclerView acquisition = Find.list(tools, EssayHuokeListFragment.class, 0);
+        AppHost.layout(acquisition);
+        acquisition.getChildAt(0).findViewById(R.id.iv_share).performClick();
+        AppHost.settle(0);
+        assertTrue(backend.lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=600"));
+        GridView channels = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
+        AppHost.settle(0);
+        ClipboardManager clipboard = (ClipboardManager) tools.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/a?id=601", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // A swipe to the learning tab (its title draws its own text).
+        ((ViewPager) tools.findViewById(R.id.view_pager)).setCurrentItem(2);
+        AppHost.settle(0);
+        AppHost.layout(tools.getWindow().getDecorView());
+        assertTrue(AppHost.texts(tools.getWindow().getDecorView()).contains("全部"));
+        RecyclerView learning = Find.list(tools, EssayListFragment.class, 0);
+        AppHost.layout(learning);
+        AppHost.tap(learning.getChildAt(0));
+        AppHost.settle(0);
+        Intent detail = AppHost.nextStarted();
+        assertEquals(EssayDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("https://article.example/huoke.html?id=601", detail.getStringExtra("url"));
+    }
+
     private static Activity openDetail() {
         // What the article list sends.
         return AppHost.launch(new Intent(AppHost.app(), EssayHuokeDetailActivity.class)
                 .putExtra("url", "https://article.example/huoke.html?id=601").putExtra("isAutoTitle", 0)
                 .putExtra("id", 601).putExtra("title", "三招让客户主动找你").putExtra("desc", "获客实战")
                 .putExtra("img", "n/601.png").putExtra("shareTimes", "12"));
-    }
-
-    private static RecyclerView shownList(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && f.isMenuVisible()) {
-                return f.getView().findViewById(R.id.recycle_view);
-            }
-        }
-        return null;
     }
 }

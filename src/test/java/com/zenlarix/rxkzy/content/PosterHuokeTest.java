@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +73,7 @@ public class PosterHuokeTest {
         FragmentActivity posters = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), PosterHuokeActivity.class));
         AppHost.layout(posters.getWindow().getDecorView());
 
-        RecyclerView hot = page(posters, 0);
+        RecyclerView hot = Find.list(posters, PosterHuokeListFragment.class, 0);
         assertEquals("6次使用", ((TextView) hot.getChildAt(0).findViewById(R.id.tv_use)).getText().toString());
         AppHost.tap(hot.getChildAt(0));
         AppHost.settle(0);
@@ -87,7 +86,7 @@ public class PosterHuokeTest {
 
         Find.byText(posters.getWindow().getDecorView(), "自定义").performClick();
         AppHost.settle(0);
-        String picture = pickOnAddTile(posters, page(posters, -1));
+        String picture = pickOnAddTile(posters, Find.list(posters, PosterHuokeListFragment.class, -1));
         preview = AppHost.nextStarted();
         assertEquals(PosterPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(picture, preview.getStringExtra("img"));
@@ -102,7 +101,7 @@ public class PosterHuokeTest {
         AppHost.layout(tools.getWindow().getDecorView());
         Find.byText(tools.getWindow().getDecorView(), "自定义").performClick();
         AppHost.settle(0);
-        String picture = pickOnAddTile(tools, page(tools, -1));
+        String picture = pickOnAddTile(tools, Find.list(tools, PosterHuokeListFragment.class, -1));
 
         Activity diy = AppHost.follow(DiyPosterActivity.class);
         assertEquals("王芳", text(diy, R.id.tv_name));
@@ -129,21 +128,6 @@ public class PosterHuokeTest {
         assertFalse(dialog.isShowing());
         PosterEntity kept = (PosterEntity) CacheDoubleStaticUtils.getSerializable("key_poster_string7");
         assertEquals(picture, kept.getDatas().get(0).getPosterUrl());
-    }
-
-    /** The list of the section page (the hot page is 0, the custom page -1) of the screen's pager. */
-    private static RecyclerView page(FragmentActivity activity, int sectionId) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                if (child instanceof PosterHuokeListFragment && child.getArguments().getInt("ViewPageType") == sectionId) {
-                    return child.getView().findViewById(R.id.recycle_view);
-                }
-            }
-            if (f instanceof PosterHuokeListFragment && f.getArguments().getInt("ViewPageType") == sectionId) {
-                return f.getView().findViewById(R.id.recycle_view);
-            }
-        }
-        throw new AssertionError("no page of section " + sectionId);
     }
 
     /**
