@@ -274,6 +274,7 @@ public class NewMeFragment extends BaseFragment<MePresenter> implements MeContra
         mPresenter.getSysParam();
 
         mPresenter.getCoins();
+        mPresenter.getXinyuSth();
         mPresenter.getWxAccount();
         // A pull refreshes user data, coins and banners. System params and the account value are
         // fetched once, at startup.
