@@ -48,7 +48,7 @@ class BankCardDetailAct : BaseKtActivity() {
             //改变背景颜色
             val bgColor = getBankColor(it)
             // -1 means the code has no mapping, and the card keeps its layout background.
-            if (bgColor != -1) findViewById<CardView>(R.id.cardView).setCardBackgroundColor(bgColor)
+            if (bgColor != -1) binding.cardView.setCardBackgroundColor(bgColor)
         }
 
         // A result of 0 means no icon resource, and the image view is then left unchanged.
