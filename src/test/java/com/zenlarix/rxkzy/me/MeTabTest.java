@@ -1,0 +1,113 @@
+package com.zenlarix.rxkzy.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.http.model.response.XinyuInfoEntity;
+import com.zenlarix.rxkzy.ui.activity.ContactUsActivity;
+import com.zenlarix.rxkzy.ui.activity.EvaluateActivity;
+import com.zenlarix.rxkzy.ui.activity.FishScoreAct;
+import com.zenlarix.rxkzy.ui.activity.IdCardAuthActivity;
+import com.zenlarix.rxkzy.ui.activity.MainActivity;
+import com.zenlarix.rxkzy.ui.activity.MyBankListAct;
+import com.zenlarix.rxkzy.ui.activity.ProfileActivity;
+import com.zenlarix.rxkzy.ui.activity.PushSettingActivity;
+import com.zenlarix.rxkzy.ui.activity.ServiceNumAct;
+import com.zenlarix.rxkzy.ui.activity.TuokeNumAct;
+import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
+import com.zenlarix.rxkzy.utils.MainTab;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Me tab: the user's state from the server, and the screens its rows open. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+
+    private static final String USER = "youka/sys/getPhoneUserInfo";
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Test
+    public void aCertifiedUserSeesTheirStateAndTheRowsOpenTheirScreens() throws Exception {
+        backend.answer("youka/info-same-peer/selectMyMainBusinessList", "[]")
+                .answer(USER, "{\"userInfo\":{\"id\":7,\"vipType\":0},"
+                        + "\"auth\":{\"auditTatus\":200,\"realNameAuthStatus\":100,\"realName\":\"张三\",\"organizationName\":\"示例金融\"}}")
+                .answer("youka/user-wallet/getUserCoin", "{\"coin\":12,\"rebate\":3.5,\"score\":40}")
+                .answer("youka/credit-personal-data/getPersonalDataMetadata",
+                        "{\"status\":1,\"serviceCount\":5,\"guestCount\":2,\"effectiveCommunicateUsers\":3,\"evaluate\":4.86,\"fishScore\":87.9}");
+        FragmentActivity main = openMeTab();
+
+        assertEquals("你好，张三", text(main, R.id.tv_name));
+        assertEquals("示例金融", text(main, R.id.tv_org_real));
+        assertEquals("12", text(main, R.id.tv_balance));
+        assertEquals("5", text(main, R.id.tv_service));
+        assertEquals("4.8", text(main, R.id.tv_evaluate));
+
+        AppHost.tap(main.findViewById(R.id.rl_profile));
+        assertEquals(7, AppHost.started(ProfileActivity.class).getIntExtra("id", 0));
+        AppHost.tap(main.findViewById(R.id.rl_my_bankcard));
+        assertOpened(MyBankListAct.class);
+        AppHost.tap(main.findViewById(R.id.ll_score));
+        assertEquals("87", AppHost.started(FishScoreAct.class).getStringExtra("score"));
+        AppHost.tap(main.findViewById(R.id.ll_service));
+        assertEquals(2, ((XinyuInfoEntity) AppHost.started(ServiceNumAct.class)
+                .getSerializableExtra("data")).getGuestCount().intValue());
+        AppHost.tap(main.findViewById(R.id.ll_evaluate));
+        assertEquals("4.8", AppHost.started(EvaluateActivity.class).getStringExtra("score"));
+        AppHost.tap(main.findViewById(R.id.rl_push));
+        assertOpened(PushSettingActivity.class);
+        AppHost.tap(main.findViewById(R.id.rl_tuoke_num));
+        assertOpened(TuokeNumAct.class);
+        AppHost.tap(main.findViewById(R.id.rl_contact));
+        assertOpened(ContactUsActivity.class);
+    }
+
+    @Test
+    public void anUncertifiedUserIsSentToCertifyBeforeTheProfile() throws Exception {
+        backend.answer("youka/info-same-peer/selectMyMainBusinessList", "[]")
+                .answer(USER, "{\"userInfo\":{\"id\":7},\"auth\":{\"auditTatus\":0,\"realNameAuthStatus\":0}}");
+        FragmentActivity main = openMeTab();
+        assertEquals("去认证", text(main, R.id.tv_cert));
+        assertEquals("你好，信贷经理", text(main, R.id.tv_name));
+
+        AppHost.tap(main.findViewById(R.id.rl_profile));
+        AppHost.settle(0);
+        assertNull(AppHost.started(ProfileActivity.class));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("请先进行资格认证", ((TextView) ask.findViewById(R.id.tv_title)).getText().toString());
+        ask.findViewById(R.id.tv_right).performClick();
+        assertOpened(IdCardAuthActivity.class);
+    }
+
+    private static FragmentActivity openMeTab() {
+        FragmentActivity main = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), MainActivity.class));
+        ((MyFragmentTabHost) main.findViewById(R.id.tab_host)).getTabWidget()
+                .getChildTabViewAt(MainTab.ME.ordinal()).performClick();
+        AppHost.settle(0);
+        while (AppHost.nextStarted() != null) {
+            // what the main screen opened on its own is not this test's
+        }
+        return main;
+    }
+
+    private static void assertOpened(Class<?> screen) {
+        assertEquals(screen.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    private static String text(FragmentActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+}
