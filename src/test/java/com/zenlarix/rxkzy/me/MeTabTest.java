@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -73,6 +75,13 @@ public class MeTabTest {
         assertOpened(TuokeNumAct.class);
         AppHost.tap(main.findViewById(R.id.rl_contact));
         assertOpened(ContactUsActivity.class);
+
+        // The retail row: the service account is copied and WeChat is opened to follow it.
+        AppHost.tap(main.findViewById(R.id.rl_retail));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx).performClick();
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("示例服务号", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("com.tencent.mm", AppHost.nextStarted().getComponent().getPackageName());
     }
 
     @Test
