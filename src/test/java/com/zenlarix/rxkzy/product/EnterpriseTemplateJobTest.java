@@ -55,24 +55,24 @@ public class EnterpriseTemplateJobTest {
     @Test
     public void aSetUpEnterpriseTemplateIsMarkedOnItsOwnPageAndSent() throws Exception {
         Path answers = folder.getRoot().toPath();
-        Answers.answer(answers, "/youka/shop_product/selectRxkZyAppProductTemplateList", TEMPLATES);
-        Answers.answer(answers, "/youka/shop_product_booth_type/selectList", "[{\"qualificationsNum\":10},{\"qualificationsNum\":3}]");
-        Answers.answer(answers, "/youka/shop_product/checkProductName", "{\"isRepeat\":false}");
-        Answers.answer(answers, "/youka/shop_product/selectProductRequiredConditions", "[{\"name\":\"营业执照\"}]");
-        Answers.answer(answers, "/youka/bse-black-white-list/checkPhoneBlackWhiteByType", "{\"code\":0,\"guestArea\":[{\"name\":\"北京\"}]}");
+        AppHost.answer(answers, "/youka/shop_product/selectRxkZyAppProductTemplateList", TEMPLATES);
+        AppHost.answer(answers, "/youka/shop_product_booth_type/selectList", "[{\"qualificationsNum\":10},{\"qualificationsNum\":3}]");
+        AppHost.answer(answers, "/youka/shop_product/checkProductName", "{\"isRepeat\":false}");
+        AppHost.answer(answers, "/youka/shop_product/selectProductRequiredConditions", "[{\"name\":\"营业执照\"}]");
+        AppHost.answer(answers, "/youka/bse-black-white-list/checkPhoneBlackWhiteByType", "{\"code\":0,\"guestArea\":[{\"name\":\"北京\"}]}");
         try (BackendStandIn backend = AppHost.backend(answers)) {
-            Answers.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            AppHost.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
             FragmentActivity creator = (FragmentActivity) AppHost.launch(new Intent(AppHost.app(), ZoomCreator2Activity.class));
             ((ViewPager) creator.findViewById(R.id.view_pager)).setCurrentItem(1);
             AppHost.settle(1);
             RecyclerView list = page(creator, ZoomCreatorEnterpriseFragment.class).findViewById(R.id.recyclerview);
             list.getChildAt(0).findViewById(R.id.fl_detail).performClick();
 
-            Activity step1 = Answers.follow(ProductStep1Activity.class);
-            Answers.tap(step1.findViewById(R.id.tv_next));
+            Activity step1 = AppHost.follow(ProductStep1Activity.class);
+            AppHost.tap(step1.findViewById(R.id.tv_next));
             AppHost.settle(1);
-            Activity step2 = Answers.follow(ProductStep2Activity.class);
-            Answers.tap(step2.findViewById(R.id.tv_next));
+            Activity step2 = AppHost.follow(ProductStep2Activity.class);
+            AppHost.tap(step2.findViewById(R.id.tv_next));
             AppHost.settle(1);
 
             TextView next = page(creator, ZoomCreatorEnterpriseFragment.class).findViewById(R.id.tv_next);
@@ -80,11 +80,11 @@ public class EnterpriseTemplateJobTest {
             TextView personal = page(creator, ZoomCreatorFragment.class).findViewById(R.id.tv_next);
             assertTrue(personal.getText().toString(), !personal.getText().toString().contains("已选择"));
 
-            Answers.tap(next);
+            AppHost.tap(next);
             AppHost.settle(1);
             String sent = backend.lastRequest("/youka/shop_product/saveSpeedCreation").bodyText();
             assertTrue(sent, sent.contains("\"productName\":\"税贷\"") && sent.contains("\"turnover\":\"50\""));
-            assertEquals("创建成功", Answers.latestToast());
+            assertEquals("创建成功", AppHost.toast());
         }
     }
 }

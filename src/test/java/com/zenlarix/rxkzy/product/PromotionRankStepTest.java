@@ -36,7 +36,7 @@ public class PromotionRankStepTest {
     @Test
     public void thePickedCoinsSetTheRankAndGoOutWithTheUpdate() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ProductUpdateJobTest.ANSWERS)) {
-            Answers.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            AppHost.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":7,\"microShopId\":55}}");
             // The detail screen leaves the product in the cache that the step reads.
             AppHost.launch(new Intent(AppHost.app(), StallDetailActivity.class).putExtra("id", "11"));
             Activity step3 = AppHost.launch(new Intent(AppHost.app(), ProductStep3UpdateActivity.class).putExtra("type", 0));
@@ -57,11 +57,11 @@ public class PromotionRankStepTest {
             AppHost.settle(2);
             assertEquals(String.format(RANK, 9), rank.getText().toString());
 
-            Answers.tap(step3.findViewById(R.id.tv_next));
+            AppHost.tap(step3.findViewById(R.id.tv_next));
             AppHost.settle(1);
             String sent = backend.lastRequest("/youka/shop_product/updateWithCapital").bodyText();
             assertTrue(sent, sent.contains("\"extensionMoney\":10") && sent.contains("\"id\":11"));
-            assertEquals("修改成功", Answers.latestToast());
+            assertEquals("修改成功", AppHost.toast());
         }
     }
 }

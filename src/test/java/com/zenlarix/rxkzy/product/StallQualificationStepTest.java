@@ -44,7 +44,7 @@ public class StallQualificationStepTest {
     @Test
     public void aVipStallProductIsQualifiedPricedAndAdded() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
-            Answers.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
             CacheMemoryStaticUtils.put("key_stall_productinfo", new Gson().fromJson(
                     "{\"productName\":\"工薪贷\",\"city\":\"北京\",\"shopId\":55,\"type\":1}", ShopProduct.class));
             Activity step2 = AppHost.launch(new Intent(AppHost.app(), StallProduct2Activity.class)
@@ -54,7 +54,7 @@ public class StallQualificationStepTest {
             assertEquals("社保", text(step2, R.id.tv_tag1));
             assertEquals("公积金", text(step2, R.id.tv_tag2));
 
-            Answers.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.tap(step2.findViewById(R.id.btn_commit));
             AppHost.settle(1);
             String priced = backend.lastRequest("/youka/shop_product/dingjia").bodyText();
             assertTrue(priced, priced.contains("\"field\":\"profession\"") && priced.contains("\"shopId\":55"));
@@ -66,7 +66,7 @@ public class StallQualificationStepTest {
             AppHost.settle(1);
             String added = backend.lastRequest("/youka/shop_product/popularizeProduct").bodyText();
             assertTrue(added, added.contains("\"extensionMoney\":\"15\"") && added.contains("\"productName\":\"工薪贷\""));
-            assertEquals("添加成功", Answers.latestToast());
+            assertEquals("添加成功", AppHost.toast());
             assertTrue(step2.isFinishing());
         }
     }
@@ -74,7 +74,7 @@ public class StallQualificationStepTest {
     @Test
     public void aStallProductsQualificationsAreUpdated() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
-            Answers.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
             CacheMemoryStaticUtils.put("key_stall_productinfo", new Gson().fromJson(
                     "{\"id\":11,\"productName\":\"工薪贷\",\"city\":\"北京\",\"shopId\":55,\"type\":2}", ShopProduct.class));
             Activity step2 = AppHost.launch(new Intent(AppHost.app(), StallProduct2UpdateActivity.class)
@@ -84,7 +84,7 @@ public class StallQualificationStepTest {
             assertEquals("{\"productId\":\"11\"}", backend.lastRequest("/youka/shop_product_capital/getBase8ByProductId").bodyText());
             assertEquals("社保", text(step2, R.id.tv_tag1));
 
-            Answers.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.tap(step2.findViewById(R.id.btn_commit));
             AppHost.settle(1);
             Dialog price = ShadowDialog.getLatestDialog();
             assertEquals("25", ((TextView) price.findViewById(R.id.et_coin)).getText().toString());
@@ -92,7 +92,7 @@ public class StallQualificationStepTest {
             AppHost.settle(1);
             String sent = backend.lastRequest("/youka/shop_product/updateWithCapital").bodyText();
             assertTrue(sent, sent.contains("\"extensionMoney\":\"25\"") && sent.contains("\"productId\":11"));
-            assertEquals("修改成功", Answers.latestToast());
+            assertEquals("修改成功", AppHost.toast());
             assertTrue(step2.isFinishing());
         }
     }
