@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.ProductStep3NewActivity;
 import com.zenlarix.rxkzy.ui.activity.StallDetailActivity;
 import com.zenlarix.rxkzy.ui.dialog.LayoutDialog;
@@ -117,6 +118,30 @@ public class PriceAdjustJobTest {
             assertTrue(tip instanceof LayoutDialog && tip.isShowing());
             tip.findViewById(R.id.tv_sure).performClick();
             assertFalse(tip.isShowing());
+        }
+    }
+
+    @Test
+    public void aRefusedSaveShowsTheServersMessageAndAnExpiredLoginGoesToLogin() throws Exception {
+        Path answers = folder.getRoot().toPath();
+        Files.createDirectories(answers.resolve("youka/shop_product"));
+        Files.copy(ANSWERS.resolve("youka/shop_product/commonSendSelectPriceRequest.json"),
+                answers.resolve("youka/shop_product/commonSendSelectPriceRequest.json"));
+        AppHost.answer(answers, "/youka/shop_product/batchUpdateCoin", 0, "金币余额不足", "null");
+        try (BackendStandIn backend = AppHost.backend(answers)) {
+            AppHost.signIn("{\"userInfo\":{\"id\":7}}");
+            Activity price = AppHost.launch(new Intent(AppHost.app(), ProductStep3NewActivity.class)
+                    .putExtra("id", 11).putExtra("start", "9").putExtra("end", "18").putExtra("price", "40"));
+            AppHost.tap(price.findViewById(R.id.tv_next));
+            AppHost.settle(1);
+            assertEquals("金币余额不足", AppHost.toast());
+            assertFalse(price.isFinishing());
+
+            AppHost.answer(answers, "/youka/shop_product/batchUpdateCoin", 2, "", "null");
+            AppHost.tap(price.findViewById(R.id.tv_next));
+            AppHost.settle(1);
+            assertEquals("登录已失效，请重新登录", AppHost.toast());
+            assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         }
     }
 }
