@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
@@ -42,10 +41,6 @@ public class PriceAdjustJobTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theBidIsShownWithItsEstimateAndANewOneSaved() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
@@ -56,9 +51,9 @@ public class PriceAdjustJobTest {
             String query = backend.lastRequest(PRICE).bodyText();
             assertTrue(query, query.contains("\"productId\":11") && query.contains("\"price\":\"40\"")
                     && query.contains("\"startHour\":\"9\"") && query.contains("\"endHour\":\"18\""));
-            assertEquals("40", text(price, R.id.et_price));
-            assertEquals("出价:40元", text(price, R.id.tv_price));
-            assertEquals("推荐出价:55元", text(price, R.id.tv_price1));
+            assertEquals("40", AppHost.texts(price.findViewById(R.id.et_price)).get(0));
+            assertEquals("出价:40元", AppHost.texts(price.findViewById(R.id.tv_price)).get(0));
+            assertEquals("推荐出价:55元", AppHost.texts(price.findViewById(R.id.tv_price1)).get(0));
             // Fewer than 10 leads expected at this bid: the hint to bid more shows.
             assertEquals(View.VISIBLE, price.findViewById(R.id.tv_desc).getVisibility());
 

@@ -34,10 +34,6 @@ public class StallProductJobTest {
 
     static final Path ANSWERS = Paths.get("src/test/resources/answers/product/stall");
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** StallProduct1Activity filled from the first quick-create template. */
     private static Activity quickCreated() {
         AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
@@ -55,13 +51,13 @@ public class StallProductJobTest {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
             Activity step1 = quickCreated();
             assertEquals("type=2&loanType=1", backend.lastRequest("/youka/shop_product/quickCreation").query);
-            assertEquals("工薪贷", text(step1, R.id.et_name));
+            assertEquals("工薪贷", AppHost.texts(step1.findViewById(R.id.et_name)).get(0));
             assertEquals(1, ((RecyclerView) step1.findViewById(R.id.rv_city)).getAdapter().getItemCount());
             assertTrue(step1.findViewById(R.id.tv_next).isEnabled());
 
             AppHost.tap(step1.findViewById(R.id.tv_next));
             Activity step2 = AppHost.follow(StallProduct2NewActivity.class);
-            assertEquals("展位最多选择3项", text(step2, R.id.tv_normal_max));
+            assertEquals("展位最多选择3项", AppHost.texts(step2.findViewById(R.id.tv_normal_max)).get(0));
             AppHost.tap(step2.findViewById(R.id.btn_commit));
             AppHost.settle(1);
             String priced = backend.lastRequest("/youka/shop_product/dingjia").bodyText();

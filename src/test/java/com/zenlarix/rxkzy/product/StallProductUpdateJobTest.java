@@ -31,10 +31,6 @@ public class StallProductUpdateJobTest {
 
     static final Path ANSWERS = Paths.get("src/test/resources/answers/product/stall-update");
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aRefusedStallProductIsEditedRepricedAndSentAgain() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
@@ -44,8 +40,8 @@ public class StallProductUpdateJobTest {
                     .putExtra("id", "11").putExtra("limitNum", 3).putExtra("auditStatus", 300).putExtra("reason", "利率过高")
                     .putExtra("type", 2).putExtra("extension", "30").putExtra("loanType", 1));
             AppHost.settle(1);
-            assertEquals("审核失败，\n利率过高请修改", text(step1, R.id.tv_fail));
-            assertEquals("工薪贷", text(step1, R.id.et_name));
+            assertEquals("审核失败，\n利率过高请修改", AppHost.texts(step1.findViewById(R.id.tv_fail)).get(0));
+            assertEquals("工薪贷", AppHost.texts(step1.findViewById(R.id.et_name)).get(0));
 
             ((EditText) step1.findViewById(R.id.et_month_rate)).setText("1.2");
             assertEquals(View.VISIBLE, step1.findViewById(R.id.tv_next).getVisibility());

@@ -37,10 +37,6 @@ public class StallQualificationStepTest {
 
     static final Path ANSWERS = Paths.get("src/test/resources/answers/product/stall2");
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aVipStallProductIsQualifiedPricedAndAdded() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
@@ -50,9 +46,9 @@ public class StallQualificationStepTest {
             Activity step2 = AppHost.launch(new Intent(AppHost.app(), StallProduct2Activity.class)
                     .putExtra("type", 1).putExtra("limitNum", 3).putExtra("boostCoin", 8));
             AppHost.settle(1);
-            assertEquals("普通展位最多3项,会员展位不限制", text(step2, R.id.tv_normal_max));
-            assertEquals("社保", text(step2, R.id.tv_tag1));
-            assertEquals("公积金", text(step2, R.id.tv_tag2));
+            assertEquals("普通展位最多3项,会员展位不限制", AppHost.texts(step2.findViewById(R.id.tv_normal_max)).get(0));
+            assertEquals("社保", AppHost.texts(step2.findViewById(R.id.tv_tag1)).get(0));
+            assertEquals("公积金", AppHost.texts(step2.findViewById(R.id.tv_tag2)).get(0));
 
             AppHost.tap(step2.findViewById(R.id.btn_commit));
             AppHost.settle(1);
@@ -82,7 +78,7 @@ public class StallQualificationStepTest {
                     .putExtra("auditStatus", 300));
             AppHost.settle(1);
             assertEquals("{\"productId\":\"11\"}", backend.lastRequest("/youka/shop_product_capital/getBase8ByProductId").bodyText());
-            assertEquals("社保", text(step2, R.id.tv_tag1));
+            assertEquals("社保", AppHost.texts(step2.findViewById(R.id.tv_tag1)).get(0));
 
             AppHost.tap(step2.findViewById(R.id.btn_commit));
             AppHost.settle(1);

@@ -45,10 +45,6 @@ public class StallTypeJobTest {
         return answers;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aNormalStallOpensTheCreatorWithItsAllowance() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers(0, 3))) {
@@ -56,10 +52,10 @@ public class StallTypeJobTest {
             Activity store = AppHost.launch(new Intent(AppHost.app(), MicroStoreActivity.class));
             AppHost.tap(store.findViewById(R.id.fl_more));
             Activity types = AppHost.follow(StallTypeActivity.class);
-            assertEquals("·可添加1个产品", text(types, R.id.tag_7));
-            assertEquals("·资质要求可任选3项", text(types, R.id.tv_limit_num));
-            assertEquals("·8个助推金币加权排名", text(types, R.id.tv_boostCoin));
-            assertEquals("立即添加", text(types, R.id.tv_vip_add));
+            assertEquals("·可添加1个产品", AppHost.texts(types.findViewById(R.id.tag_7)).get(0));
+            assertEquals("·资质要求可任选3项", AppHost.texts(types.findViewById(R.id.tv_limit_num)).get(0));
+            assertEquals("·8个助推金币加权排名", AppHost.texts(types.findViewById(R.id.tv_boostCoin)).get(0));
+            assertEquals("立即添加", AppHost.texts(types.findViewById(R.id.tv_vip_add)).get(0));
 
             AppHost.tap(types.findViewById(R.id.tv_normal_add));
             AppHost.settle(1);
@@ -68,7 +64,7 @@ public class StallTypeJobTest {
             assertEquals(ZoomCreatorActivity.class.getName(), creator.getComponent().getClassName());
             assertEquals(2, creator.getIntExtra("type", 0));
             assertTrue(creator.getBooleanExtra("isTypePage", false));
-            assertEquals("(可选3项)", text(AppHost.launch(creator), R.id.tv_limit));
+            assertEquals("(可选3项)", AppHost.texts(AppHost.launch(creator).findViewById(R.id.tv_limit)).get(0));
         }
     }
 
@@ -78,7 +74,7 @@ public class StallTypeJobTest {
             AppHost.signIn("{\"userInfo\":{\"id\":7,\"vipType\":3}}");
             Activity types = AppHost.launch(new Intent(AppHost.app(), StallTypeActivity.class));
             assertFalse(types.findViewById(R.id.tv_vip_add).isEnabled());
-            assertEquals("已达添加上限", text(types, R.id.tv_vip_add));
+            assertEquals("已达添加上限", AppHost.texts(types.findViewById(R.id.tv_vip_add)).get(0));
 
             AppHost.tap(types.findViewById(R.id.tv_normal_add));
             AppHost.settle(1);
