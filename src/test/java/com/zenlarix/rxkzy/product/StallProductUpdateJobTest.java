@@ -1,6 +1,7 @@
 package com.zenlarix.rxkzy.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,29 @@ public class StallProductUpdateJobTest {
             assertTrue(sent, sent.contains("\"interestRate\":\"1.2\"") && sent.contains("\"extensionMoney\":\"30\"")
                     && sent.contains("\"productId\":11"));
             assertEquals("修改成功", AppHost.toast());
+        }
+    }
+
+    @Test
+    public void anApprovedStallProductIsEditedOnlyAfterConfirmingAndOnlyWithALoanType() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            shadowOf(AppHost.app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+            Intent approved = new Intent(AppHost.app(), StallProduct1UpdateActivity.class)
+                    .putExtra("id", "11").putExtra("limitNum", 3).putExtra("auditStatus", 200).putExtra("type", 2);
+            Activity locked = AppHost.launch(approved);
+            assertFalse(locked.findViewById(R.id.et_name).isEnabled());
+            locked.findViewById(R.id.tv_right).performClick();
+            Dialog notice = ShadowDialog.getLatestDialog();
+            assertEquals("该产品暂时无法修改产品信息，请删除后创建新的产品", AppHost.texts(notice.findViewById(R.id.tv_content)).get(0));
+
+            Activity step1 = AppHost.launch(new Intent(approved).putExtra("loanType", 1));
+            step1.findViewById(R.id.tv_right).performClick();
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            assertEquals("修改产品信息,将重新提交审核", AppHost.texts(confirm.findViewById(R.id.tv_title)).get(0));
+            confirm.findViewById(R.id.tv_right).performClick();
+            assertTrue(step1.findViewById(R.id.et_name).isEnabled());
+            assertEquals(View.VISIBLE, step1.findViewById(R.id.rl_next).getVisibility());
         }
     }
 }
