@@ -44,10 +44,10 @@ public class PriceAdjustJobTest {
     @Test
     public void theBidIsShownWithItsEstimateAndANewOneSaved() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
-            Answers.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
             Activity detail = AppHost.launch(new Intent(AppHost.app(), StallDetailActivity.class).putExtra("id", "11"));
-            Answers.tap(detail.findViewById(R.id.ll_extention));
-            Activity price = Answers.follow(ProductStep3NewActivity.class);
+            AppHost.tap(detail.findViewById(R.id.ll_extention));
+            Activity price = AppHost.follow(ProductStep3NewActivity.class);
             String query = backend.lastRequest(PRICE).bodyText();
             assertTrue(query, query.contains("\"productId\":11") && query.contains("\"price\":\"40\"")
                     && query.contains("\"startHour\":\"9\"") && query.contains("\"endHour\":\"18\""));
@@ -58,11 +58,11 @@ public class PriceAdjustJobTest {
             assertEquals(View.VISIBLE, price.findViewById(R.id.tv_desc).getVisibility());
 
             ((EditText) price.findViewById(R.id.et_price)).setText("60");
-            Answers.tap(price.findViewById(R.id.tv_next));
+            AppHost.tap(price.findViewById(R.id.tv_next));
             AppHost.settle(1);
             String saved = backend.lastRequest("/youka/shop_product/batchUpdateCoin").bodyText();
             assertTrue(saved, saved.contains("11") && saved.contains("60"));
-            assertEquals("修改成功", Answers.latestToast());
+            assertEquals("修改成功", AppHost.toast());
             assertTrue(price.isFinishing());
         }
     }
@@ -70,11 +70,11 @@ public class PriceAdjustJobTest {
     @Test
     public void anEmptyPriceIsRefusedAndOnlyAnApprovedProductsPriceIsAdjusted() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
-            Answers.signIn("{\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7}}");
             Activity price = AppHost.launch(new Intent(AppHost.app(), ProductStep3NewActivity.class)
                     .putExtra("id", 11).putExtra("start", "9").putExtra("end", "18"));
-            Answers.tap(price.findViewById(R.id.tv_next));
-            assertEquals("请输入推广价格", Answers.latestToast());
+            AppHost.tap(price.findViewById(R.id.tv_next));
+            assertEquals("请输入推广价格", AppHost.toast());
             assertNull(backend.lastRequest("/youka/shop_product/batchUpdateCoin"));
         }
         Path refused = folder.getRoot().toPath();
@@ -83,22 +83,22 @@ public class PriceAdjustJobTest {
                 Files.readAllBytes(ANSWERS.resolve("youka/shop_product/getById.json")), "UTF-8")
                 .replace("\"auditStatus\":200", "\"auditStatus\":300").getBytes("UTF-8"));
         try (BackendStandIn backend = AppHost.backend(refused)) {
-            Answers.signIn("{\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7}}");
             Activity detail = AppHost.launch(new Intent(AppHost.app(), StallDetailActivity.class).putExtra("id", "11"));
-            Answers.tap(detail.findViewById(R.id.ll_extention));
-            assertEquals("暂不支持修改价格", Answers.latestToast());
+            AppHost.tap(detail.findViewById(R.id.ll_extention));
+            assertEquals("暂不支持修改价格", AppHost.toast());
             assertNull(AppHost.nextStarted());
         }
     }
 
     @Test
     public void aFailedPriceQueryLeavesTheScreen() throws Exception {
-        Answers.answer(folder.getRoot().toPath(), PRICE, 0, "系统繁忙", "null");
+        AppHost.answer(folder.getRoot().toPath(), PRICE, 0, "系统繁忙", "null");
         try (BackendStandIn backend = AppHost.backend(folder.getRoot().toPath())) {
-            Answers.signIn("{\"userInfo\":{\"id\":7}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7}}");
             Activity price = AppHost.launch(new Intent(AppHost.app(), ProductStep3NewActivity.class)
                     .putExtra("id", 11).putExtra("start", "9").putExtra("end", "18").putExtra("price", "40"));
-            assertEquals("推广价格设置失败,请稍后编辑", Answers.latestToast());
+            assertEquals("推广价格设置失败,请稍后编辑", AppHost.toast());
             assertTrue(price.isFinishing());
         }
     }

@@ -40,7 +40,7 @@ public class StallProductJobTest {
 
     /** StallProduct1Activity filled from the first quick-create template. */
     private static Activity quickCreated() {
-        Answers.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+        AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
         shadowOf(AppHost.app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         Activity step1 = AppHost.launch(new Intent(AppHost.app(), StallProduct1Activity.class)
                 .putExtra("type", 2).putExtra("limitNum", 3).putExtra("boostCoin", 8));
@@ -59,10 +59,10 @@ public class StallProductJobTest {
             assertEquals(1, ((RecyclerView) step1.findViewById(R.id.rv_city)).getAdapter().getItemCount());
             assertTrue(step1.findViewById(R.id.tv_next).isEnabled());
 
-            Answers.tap(step1.findViewById(R.id.tv_next));
-            Activity step2 = Answers.follow(StallProduct2NewActivity.class);
+            AppHost.tap(step1.findViewById(R.id.tv_next));
+            Activity step2 = AppHost.follow(StallProduct2NewActivity.class);
             assertEquals("展位最多选择3项", text(step2, R.id.tv_normal_max));
-            Answers.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.tap(step2.findViewById(R.id.btn_commit));
             AppHost.settle(1);
             String priced = backend.lastRequest("/youka/shop_product/dingjia").bodyText();
             assertTrue(priced, priced.contains("\"productName\":\"工薪贷\"") && priced.contains("\"shopId\":55"));
@@ -75,7 +75,7 @@ public class StallProductJobTest {
             AppHost.settle(1);
             String added = backend.lastRequest("/youka/shop_product/popularizeProduct").bodyText();
             assertTrue(added, added.contains("\"extensionMoney\":\"30\"") && added.contains("\"city\":\"北京\""));
-            assertEquals("添加成功", Answers.latestToast());
+            assertEquals("添加成功", AppHost.toast());
             assertTrue(step2.isFinishing() && step1.isFinishing());
         }
     }
@@ -85,12 +85,12 @@ public class StallProductJobTest {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
             Activity step1 = quickCreated();
             ((EditText) step1.findViewById(R.id.et_month_rate)).setText("3.5");
-            Answers.tap(step1.findViewById(R.id.tv_next));
-            assertEquals("月利率不能大于3%", Answers.latestToast());
+            AppHost.tap(step1.findViewById(R.id.tv_next));
+            assertEquals("月利率不能大于3%", AppHost.toast());
             assertNull(AppHost.nextStarted());
 
             ((EditText) step1.findViewById(R.id.et_month_rate)).setText("1");
-            Answers.tap(step1.findViewById(R.id.tv_add));
+            AppHost.tap(step1.findViewById(R.id.tv_add));
             AppHost.settle(0);
             Dialog conditions = ShadowDialog.getLatestDialog();
             RecyclerView list = conditions.findViewById(R.id.recyclerview);
@@ -106,16 +106,16 @@ public class StallProductJobTest {
     @Test
     public void theBidMustBeFrom10To100() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
-            Answers.tap(quickCreated().findViewById(R.id.tv_next));
-            Activity step2 = Answers.follow(StallProduct2NewActivity.class);
-            Answers.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.tap(quickCreated().findViewById(R.id.tv_next));
+            Activity step2 = AppHost.follow(StallProduct2NewActivity.class);
+            AppHost.tap(step2.findViewById(R.id.btn_commit));
             AppHost.settle(1);
             Dialog price = ShadowDialog.getLatestDialog();
             price.findViewById(R.id.tv_ok).performClick();
-            assertEquals("请输入推广费用", Answers.latestToast());
+            assertEquals("请输入推广费用", AppHost.toast());
             ((EditText) price.findViewById(R.id.et_coin)).setText("101");
             price.findViewById(R.id.tv_ok).performClick();
-            assertEquals("推广费需不低于10且不超过100", Answers.latestToast());
+            assertEquals("推广费需不低于10且不超过100", AppHost.toast());
             assertTrue(price.isShowing());
             assertNull(backend.lastRequest("/youka/shop_product/popularizeProduct"));
         }

@@ -38,7 +38,7 @@ public class StallProductUpdateJobTest {
     @Test
     public void aRefusedStallProductIsEditedRepricedAndSentAgain() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
-            Answers.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
             shadowOf(AppHost.app()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
             Activity step1 = AppHost.launch(new Intent(AppHost.app(), StallProduct1UpdateActivity.class)
                     .putExtra("id", "11").putExtra("limitNum", 3).putExtra("auditStatus", 300).putExtra("reason", "利率过高")
@@ -49,10 +49,10 @@ public class StallProductUpdateJobTest {
 
             ((EditText) step1.findViewById(R.id.et_month_rate)).setText("1.2");
             assertEquals(View.VISIBLE, step1.findViewById(R.id.tv_next).getVisibility());
-            Answers.tap(step1.findViewById(R.id.tv_next));
-            Activity step2 = Answers.follow(StallProduct2NewUpdateActivity.class);
+            AppHost.tap(step1.findViewById(R.id.tv_next));
+            Activity step2 = AppHost.follow(StallProduct2NewUpdateActivity.class);
             assertEquals("{\"productId\":\"11\",\"topShopId\":1}", backend.lastRequest("/youka/shop_product_capital/getTop6ByProductId").bodyText());
-            Answers.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.tap(step2.findViewById(R.id.btn_commit));
             AppHost.settle(1);
 
             Dialog price = ShadowDialog.getLatestDialog();
@@ -63,7 +63,7 @@ public class StallProductUpdateJobTest {
             String sent = backend.lastRequest("/youka/shop_product/updateWithCapital").bodyText();
             assertTrue(sent, sent.contains("\"interestRate\":\"1.2\"") && sent.contains("\"extensionMoney\":\"30\"")
                     && sent.contains("\"productId\":11"));
-            assertEquals("修改成功", Answers.latestToast());
+            assertEquals("修改成功", AppHost.toast());
         }
     }
 }

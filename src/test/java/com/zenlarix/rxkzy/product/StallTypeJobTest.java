@@ -39,9 +39,9 @@ public class StallTypeJobTest {
 
     private Path answers(int vipLocked, int canCreateNum) throws Exception {
         Path answers = folder.getRoot().toPath();
-        Answers.answer(answers, TYPES, "[{\"type\":1,\"isCanClick\":" + vipLocked + ",\"productNum\":5,\"boostGoldCoins\":8,"
+        AppHost.answer(answers, TYPES, "[{\"type\":1,\"isCanClick\":" + vipLocked + ",\"productNum\":5,\"boostGoldCoins\":8,"
                 + "\"qualificationsNum\":10},{\"type\":2,\"productNum\":1,\"qualificationsNum\":3}]");
-        Answers.answer(answers, PRE_CHECK, "{\"status\":true,\"canCreateNum\":" + canCreateNum + "}");
+        AppHost.answer(answers, PRE_CHECK, "{\"status\":true,\"canCreateNum\":" + canCreateNum + "}");
         return answers;
     }
 
@@ -52,16 +52,16 @@ public class StallTypeJobTest {
     @Test
     public void aNormalStallOpensTheCreatorWithItsAllowance() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers(0, 3))) {
-            Answers.signIn("{\"userInfo\":{\"id\":7,\"vipType\":2,\"microShopId\":55}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"vipType\":2,\"microShopId\":55}}");
             Activity store = AppHost.launch(new Intent(AppHost.app(), MicroStoreActivity.class));
-            Answers.tap(store.findViewById(R.id.fl_more));
-            Activity types = Answers.follow(StallTypeActivity.class);
+            AppHost.tap(store.findViewById(R.id.fl_more));
+            Activity types = AppHost.follow(StallTypeActivity.class);
             assertEquals("·可添加1个产品", text(types, R.id.tag_7));
             assertEquals("·资质要求可任选3项", text(types, R.id.tv_limit_num));
             assertEquals("·8个助推金币加权排名", text(types, R.id.tv_boostCoin));
             assertEquals("立即添加", text(types, R.id.tv_vip_add));
 
-            Answers.tap(types.findViewById(R.id.tv_normal_add));
+            AppHost.tap(types.findViewById(R.id.tv_normal_add));
             AppHost.settle(1);
             assertEquals("{\"type\":\"2\"}", backend.lastRequest(PRE_CHECK).bodyText());
             Intent creator = AppHost.nextStarted();
@@ -75,14 +75,14 @@ public class StallTypeJobTest {
     @Test
     public void aStallOverItsLimitStaysHere() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers(1, 0))) {
-            Answers.signIn("{\"userInfo\":{\"id\":7,\"vipType\":3}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"vipType\":3}}");
             Activity types = AppHost.launch(new Intent(AppHost.app(), StallTypeActivity.class));
             assertFalse(types.findViewById(R.id.tv_vip_add).isEnabled());
             assertEquals("已达添加上限", text(types, R.id.tv_vip_add));
 
-            Answers.tap(types.findViewById(R.id.tv_normal_add));
+            AppHost.tap(types.findViewById(R.id.tv_normal_add));
             AppHost.settle(1);
-            assertEquals("添加产品数量超出限制", Answers.latestToast());
+            assertEquals("添加产品数量超出限制", AppHost.toast());
             assertNull(AppHost.nextStarted());
         }
     }
@@ -90,9 +90,9 @@ public class StallTypeJobTest {
     @Test
     public void onlyGoldAndDiamondMembersAddVipStalls() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers(0, 3))) {
-            Answers.signIn("{\"userInfo\":{\"id\":7,\"vipType\":1}}");
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"vipType\":1}}");
             Activity types = AppHost.launch(new Intent(AppHost.app(), StallTypeActivity.class));
-            Answers.tap(types.findViewById(R.id.tv_vip_add));
+            AppHost.tap(types.findViewById(R.id.tv_vip_add));
             AppHost.settle(1);
             assertNull(backend.lastRequest(PRE_CHECK));
             Dialog upgrade = ShadowDialog.getLatestDialog();
