@@ -2,6 +2,7 @@ package com.zenlarix.rxkzy.market;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -22,10 +23,13 @@ import com.zenlarix.rxkzy.utils.CommonUtils;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /** The VIP order lists that #VIPORDER# opens: the filter drawer, and widening an empty city to its province. */
@@ -103,6 +107,21 @@ public class VipOrderTest {
             // Not only the tapped tab: the other tab already loaded (type 300) asks around the province too.
             assertTrue(Pages.sent(backend, "/youka/usr-flow/selectListForProvince", "type").contains("300"));
             assertEquals("宁波", new JSONObject(backend.lastRequest("/youka/usr-flow/selectListForProvince").bodyText()).getString("city"));
+        }
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aRefusedListShowsTheServerMessageInPlaceOfThePlaceholder() throws Exception {
+        Path answers = folder.getRoot().toPath();
+        AppHost.answer(answers, "youka/usr-flow/selectList", 0, "城市暂未开放", "null");
+        try (BackendStandIn backend = AppHost.backend(answers)) {
+            FragmentActivity vip = open("北京");
+            assertEquals("城市暂未开放", AppHost.toast());
+            // The skeleton gives the list back its place.
+            assertNotNull(Pages.page(vip, "ViewPagePos", 0).findViewById(R.id.root_view).getParent());
         }
     }
 }
