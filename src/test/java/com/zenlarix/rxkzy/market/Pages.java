@@ -1,11 +1,15 @@
 package com.zenlarix.rxkzy.market;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.utils.CommonUtils;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,10 +17,20 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The pager pages of the market's list screens, and what their requests sent. */
+/** The market's list screens as a banner opens them, their pager pages, and what their requests sent. */
 final class Pages {
 
     private Pages() {
+    }
+
+    /** The list screen that a banner's link opens, for a signed-in user in the city. */
+    static FragmentActivity openFromLink(String link, Class<? extends Activity> screen, String city) {
+        AppHost.signIn("{\"userInfo\":{\"id\":7}}");
+        CacheDoubleStaticUtils.put("city_code_", city);
+        CommonUtils.optionAd(link);
+        FragmentActivity activity = (FragmentActivity) AppHost.follow(screen);
+        AppHost.settle(2);
+        return activity;
     }
 
     /** The view of the page whose argument key holds the position (the adapters pass it so). */

@@ -16,8 +16,6 @@ import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.ui.activity.OrderDetailNewActivity;
 import com.zenlarix.rxkzy.ui.activity.TaodanActivity;
-import com.zenlarix.rxkzy.utils.CommonUtils;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -30,13 +28,8 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class TaodanTest {
 
-    private FragmentActivity open(String city) throws Exception {
-        AppHost.signIn("{\"userInfo\":{\"id\":7}}");
-        CacheDoubleStaticUtils.put("city_code_", city);
-        CommonUtils.optionAd(Constants.BANNER_TAODAN);
-        FragmentActivity taodan = (FragmentActivity) AppHost.follow(TaodanActivity.class);
-        AppHost.settle(2);
-        return taodan;
+    private static FragmentActivity open(String city) {
+        return Pages.openFromLink(Constants.BANNER_TAODAN, TaodanActivity.class, city);
     }
 
     @Test

@@ -19,8 +19,6 @@ import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.ui.activity.VipOrderActivity;
-import com.zenlarix.rxkzy.utils.CommonUtils;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -36,13 +34,8 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class VipOrderTest {
 
-    private FragmentActivity open(String city) {
-        AppHost.signIn("{\"userInfo\":{\"id\":7}}");
-        CacheDoubleStaticUtils.put("city_code_", city);
-        CommonUtils.optionAd(Constants.BANNER_VIPORDER);
-        FragmentActivity vip = (FragmentActivity) AppHost.follow(VipOrderActivity.class);
-        AppHost.settle(2);
-        return vip;
+    private static FragmentActivity open(String city) {
+        return Pages.openFromLink(Constants.BANNER_VIPORDER, VipOrderActivity.class, city);
     }
 
     private static void ages(FragmentActivity vip, String from, String to) {
