@@ -2,6 +2,7 @@ package com.zenlarix.rxkzy.market;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -18,27 +19,23 @@ import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.ui.activity.VipOrderActivity;
-import com.zenlarix.rxkzy.utils.CommonUtils;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /** The VIP order lists that #VIPORDER# opens: the filter drawer, and widening an empty city to its province. */
 @RunWith(RobolectricTestRunner.class)
 public class VipOrderTest {
 
-    private FragmentActivity open(String city) {
-        AppHost.signIn("{\"userInfo\":{\"id\":7}}");
-        CacheDoubleStaticUtils.put("city_code_", city);
-        CommonUtils.optionAd(Constants.BANNER_VIPORDER);
-        FragmentActivity vip = (FragmentActivity) AppHost.follow(VipOrderActivity.class);
-        AppHost.settle(2);
-        return vip;
+    private static FragmentActivity open(String city) {
+        return Pages.openFromLink(Constants.BANNER_VIPORDER, VipOrderActivity.class, city);
     }
 
     private static void ages(FragmentActivity vip, String from, String to) {
@@ -103,6 +100,21 @@ public class VipOrderTest {
             // Not only the tapped tab: the other tab already loaded (type 300) asks around the province too.
             assertTrue(Pages.sent(backend, "/youka/usr-flow/selectListForProvince", "type").contains("300"));
             assertEquals("宁波", new JSONObject(backend.lastRequest("/youka/usr-flow/selectListForProvince").bodyText()).getString("city"));
+        }
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aRefusedListShowsTheServerMessageInPlaceOfThePlaceholder() throws Exception {
+        Path answers = folder.getRoot().toPath();
+        AppHost.answer(answers, "youka/usr-flow/selectList", 0, "城市暂未开放", "null");
+        try (BackendStandIn backend = AppHost.backend(answers)) {
+            FragmentActivity vip = open("北京");
+            assertEquals("城市暂未开放", AppHost.toast());
+            // The skeleton gives the list back its place.
+            assertNotNull(Pages.page(vip, "ViewPagePos", 0).findViewById(R.id.root_view).getParent());
         }
     }
 }
