@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
@@ -72,26 +69,12 @@ public class ChargebackTest {
         if (pickReason) {
             activity.findViewById(R.id.ll_rason).performClick();
             Dialog picker = ShadowDialog.getLatestDialog();
-            click(picker.getWindow().getDecorView(), "确定");
+            Customers.click(picker.getWindow().getDecorView(), "确定");
         }
         ((EditText) activity.findViewById(R.id.et_remark)).setText("接通后说没申请过");
         activity.findViewById(R.id.tv_commit).performClick();
         AppHost.settle(1);
         return activity;
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test

@@ -53,10 +53,7 @@ public class CsmDetailTest {
     @Before
     public void signedIn() throws Exception {
         answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "tok");
-        CacheDoubleStaticUtils.put("user_phone", "13800000000");
-        CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
+        backend = Customers.signedIn(answers);
         AppHost.answer(answers, "/youka/user-flow-order/getRobedFlow",
                 "{\"id\":7,\"realName\":\"张三\",\"phone\":\"138****0000\",\"city\":\"杭州\",\"loanMoney\":20,\"age\":30}");
         AppHost.answer(answers, "/youka/user-refund-order/getRefundStatus", "{\"canRefund\":true}");

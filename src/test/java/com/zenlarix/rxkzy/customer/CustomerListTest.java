@@ -26,7 +26,6 @@ import com.zenlarix.rxkzy.ui.activity.ZoomCreator2Activity;
 import com.zenlarix.rxkzy.ui.fragment.CustomerFragment;
 import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
 import com.zenlarix.rxkzy.utils.MainTab;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.json.JSONObject;
@@ -60,10 +59,7 @@ public class CustomerListTest {
     @Before
     public void signedIn() throws Exception {
         answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "tok");
-        CacheDoubleStaticUtils.put("user_phone", "13800000000");
-        CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
+        backend = Customers.signedIn(answers);
         AppHost.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "200"));
         AppHost.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[{\"id\":1}]}");
         AppHost.answer(answers, "/youka/user-flow-order/selectListNew", ROWS);

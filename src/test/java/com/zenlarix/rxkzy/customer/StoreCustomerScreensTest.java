@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import com.zenlarix.rxkzy.ui.activity.DropOrderActivity;
 import com.zenlarix.rxkzy.ui.activity.DropReportListActivity;
 import com.zenlarix.rxkzy.ui.activity.OrderFeedbackAct;
 import com.zenlarix.rxkzy.ui.activity.RemindAddAct;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.json.JSONObject;
@@ -56,10 +54,7 @@ public class StoreCustomerScreensTest {
     @Before
     public void signedIn() throws Exception {
         answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "tok");
-        CacheDoubleStaticUtils.put("user_phone", "13800000000");
-        CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
+        backend = Customers.signedIn(answers);
         AppHost.answer(answers, "/youka/shop_product_flow_order/getById",
                 "{\"id\":66,\"realName\":\"赵六\",\"sex\":1,\"phone\":\"13912345678\",\"currentPrice\":72.5}");
         AppHost.answer(answers, "/youka/shop_product_flow_refund/getRefund", "{\"canRefund\":true}");
@@ -92,20 +87,6 @@ public class StoreCustomerScreensTest {
 
     private static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
@@ -208,7 +189,7 @@ public class StoreCustomerScreensTest {
 
         AppHost.tap(remind.findViewById(R.id.ll_time));
         AppHost.settle(0);
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(Customers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         String time = text(remind, R.id.tv_time);
         Thread.sleep(600); // a person's pause: clickWithDuration takes one tap each 500 ms
         AppHost.tap(remind.findViewById(R.id.tv_right));
