@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.ui.activity.CertResultActivity;
 import com.zenlarix.rxkzy.ui.activity.CsmCountActivity;
 import com.zenlarix.rxkzy.ui.activity.CsmDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.CustomerDetailActivity;
@@ -144,12 +145,14 @@ public class CustomerListTest {
     }
 
     @Test
-    public void anUncertifiedOrProductlessUserIsSentToCertifyOrPublish() throws Exception {
+    public void anEmptyTabSendsTheUserToCertifyPublishOrTheProducts() throws Exception {
         AppHost.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "100"));
         View page = customerTab();
         assertEquals("您还未认证,容易错过好多订单", text(page, R.id.tv_empty_desc));
         assertEquals(View.GONE, page.findViewById(R.id.ll_search).getVisibility());
         assertFalse(backend.getRequests().stream().anyMatch(r -> r.path.endsWith("selectListNew")));
+        AppHost.tap(page.findViewById(R.id.tv_go));
+        assertEquals(100, AppHost.started(CertResultActivity.class).getIntExtra("approval_status", 0));
 
         AppHost.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "200"));
         AppHost.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[]}");
@@ -157,6 +160,16 @@ public class CustomerListTest {
         assertEquals("发布产品", text(page, R.id.tv_go));
         AppHost.tap(page.findViewById(R.id.tv_go));
         assertTrue(AppHost.started(ZoomCreator2Activity.class) != null);
+
+        // Products on sale but no customer yet: to the store's products, the main screen's page 2.
+        AppHost.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[{\"id\":1}]}");
+        AppHost.answer(answers, "/youka/user-flow-order/selectListNew", "{\"datas\":[]}");
+        page = customerTab();
+        assertEquals("暂无客单，快去上架你的产品吧", text(page, R.id.tv_empty_desc));
+        AppHost.tap(page.findViewById(R.id.tv_go));
+        AppHost.settle(0);
+        MyFragmentTabHost tabs = ((Activity) page.getContext()).findViewById(R.id.tab_host);
+        assertEquals(2, tabs.getCurrentTab());
     }
 
     @Test
