@@ -2,6 +2,7 @@ package com.zenlarix.rxkzy.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.ui.activity.AddMicroFollwActivity;
 import com.zenlarix.rxkzy.ui.activity.CertResultActivity;
 import com.zenlarix.rxkzy.ui.activity.CsmCountActivity;
 import com.zenlarix.rxkzy.ui.activity.CsmDetailActivity;
@@ -47,7 +49,8 @@ public class CustomerListTest {
 
     private static final String ROWS = "{\"datas\":["
             + "{\"id\":7,\"realName\":\"张三\",\"clientType\":100,\"refundStatus\":0,\"loanMoney\":20},"
-            + "{\"id\":9,\"realName\":\"李四\",\"clientType\":200,\"refundStatus\":100,\"loanMoney\":5}]}";
+            + "{\"id\":9,\"realName\":\"李四\",\"clientType\":200,\"refundStatus\":100,\"loanMoney\":5},"
+            + "{\"id\":11,\"realName\":\"王五\",\"sex\":\"1\",\"clientType\":200,\"refundStatus\":200}]}";
 
     private static final String USER = "{\"auth\":{\"auditTatus\":AUDIT},\"userInfo\":{\"id\":42}}";
 
@@ -224,5 +227,31 @@ public class CustomerListTest {
 
         assertEquals("客户列表维护中", AppHost.toast());
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycle_view)).getAdapter().getItemCount()); // its spacer header only
+    }
+
+    @Test
+    public void aCallFromTheListGoesOutForTheRowsKindButNotForARefundedOne() throws Exception {
+        AppHost.answer(answers, "/youka/user-privacy-call-record/callPrivacyPhone", "{\"result\":0,\"virtualMobile\":\"17000000003\"}");
+        View page = customerTab();
+
+        // A refunded customer keeps only a surname, and cannot be called.
+        View refunded = row(page, "王先生");
+        assertFalse(refunded.findViewById(R.id.iv_call).isSelected());
+        AppHost.tap(refunded.findViewById(R.id.iv_call));
+        assertNull(backend.lastRequest("/youka/shop_product_flow_order/telUpdateHandleStatus"));
+
+        AppHost.tap(row(page, "张三").findViewById(R.id.iv_call));
+        AppHost.settle(0);
+        Customers.slideToUnlock(ShadowDialog.getLatestDialog());
+        AppHost.settle(1);
+
+        assertEquals("7", new JSONObject(backend.lastRequest("/youka/shop_product_flow_order/telUpdateHandleStatus").bodyText()).getString("id"));
+        JSONObject call = new JSONObject(backend.lastRequest("/youka/user-privacy-call-record/callPrivacyPhone").bodyText());
+        assertEquals("7", call.getString("calledPhone"));
+        assertEquals("13800000000", call.getString("callerPhone"));
+        assertEquals(100, call.getInt("businessType"));
+        Intent[] started = Customers.noteAndDialler(AddMicroFollwActivity.class);
+        assertEquals("7", started[0].getStringExtra("csmId"));
+        assertEquals("tel:17000000003", started[1].getDataString());
     }
 }

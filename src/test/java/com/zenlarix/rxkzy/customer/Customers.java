@@ -1,17 +1,22 @@
 package com.zenlarix.rxkzy.customer;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
+import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import java.io.IOException;
 import java.nio.file.Path;
 
-/** What the customer tests share: a signed-in agent on the backend stand-in, a tap on a shown text. */
+/** What the customer tests share: a signed-in agent on the backend stand-in, a slide and a tap on a shown text. */
 final class Customers {
 
     private Customers() {
@@ -24,6 +29,34 @@ final class Customers {
         CacheDoubleStaticUtils.put("user_phone", "13800000000");
         CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
         return backend;
+    }
+
+    /** Drags the knob of the dialog's slide-to-unlock bar to its end, as a finger would. */
+    static void slideToUnlock(Dialog dialog) {
+        View slider = dialog.findViewById(R.id.slide_unlock_view);
+        slider.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        slider.layout(0, 0, 600, 80);
+        long now = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 40, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 700, 40, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 700, 40, 0));
+    }
+
+    /**
+     * What a call started: the screen of the given type (the follow-up note) and the dialler,
+     * found among all the started activities whatever their order.
+     */
+    static Intent[] noteAndDialler(Class<?> note) {
+        Intent[] found = new Intent[2];
+        for (Intent next = AppHost.nextStarted(); next != null; next = AppHost.nextStarted()) {
+            if (Intent.ACTION_DIAL.equals(next.getAction())) {
+                found[1] = next;
+            } else if (next.getComponent() != null && note.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+        }
+        return found;
     }
 
     /** Clicks the first TextView under the view that shows the text; false if there is none. */

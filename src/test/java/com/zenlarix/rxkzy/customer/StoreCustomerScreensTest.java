@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -208,30 +206,16 @@ public class StoreCustomerScreensTest {
         AppHost.tap(detail.findViewById(R.id.iv_call));
         AppHost.settle(0);
 
-        View slider = ShadowDialog.getLatestDialog().findViewById(R.id.slide_unlock_view);
-        slider.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
-        slider.layout(0, 0, 600, 80);
-        long now = SystemClock.uptimeMillis();
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 40, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 700, 40, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 700, 40, 0));
+        Customers.slideToUnlock(ShadowDialog.getLatestDialog());
         AppHost.settle(1);
 
         assertEquals("66", new JSONObject(backend.lastRequest("/youka/shop_product_flow_order/telUpdateHandleStatus").bodyText()).getString("id"));
         JSONObject call = new JSONObject(backend.lastRequest("/youka/user-privacy-call-record/callPrivacyPhone").bodyText());
         assertEquals("13800000000", call.getString("callerPhone"));
         assertEquals(200, call.getInt("businessType"));
-        // The note screen and the dialler, with the virtual number.
-        Intent note = null;
-        Intent dial = null;
-        for (Intent next = AppHost.nextStarted(); next != null; next = AppHost.nextStarted()) {
-            if (next.getComponent() == null) {
-                dial = next;
-            } else if (AddMicroFollwActivity.class.getName().equals(next.getComponent().getClassName())) {
-                note = next;
-            }
-        }
+        Intent[] started = Customers.noteAndDialler(AddMicroFollwActivity.class);
+        Intent note = started[0];
+        Intent dial = started[1];
         assertEquals("66", note.getStringExtra("csmId"));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:17000000002", dial.getDataString());
