@@ -9,10 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +25,6 @@ import com.zenlarix.rxkzy.ui.activity.DropOrderActivity;
 import com.zenlarix.rxkzy.ui.activity.DropReportListActivity;
 import com.zenlarix.rxkzy.ui.activity.OrderFeedbackAct;
 import com.zenlarix.rxkzy.ui.activity.RemindAddAct;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.json.JSONObject;
@@ -56,10 +52,7 @@ public class StoreCustomerScreensTest {
     @Before
     public void signedIn() throws Exception {
         answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "tok");
-        CacheDoubleStaticUtils.put("user_phone", "13800000000");
-        CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
+        backend = Customers.signedIn(answers);
         AppHost.answer(answers, "/youka/shop_product_flow_order/getById",
                 "{\"id\":66,\"realName\":\"赵六\",\"sex\":1,\"phone\":\"13912345678\",\"currentPrice\":72.5}");
         AppHost.answer(answers, "/youka/shop_product_flow_refund/getRefund", "{\"canRefund\":true}");
@@ -92,20 +85,6 @@ public class StoreCustomerScreensTest {
 
     private static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
@@ -208,7 +187,7 @@ public class StoreCustomerScreensTest {
 
         AppHost.tap(remind.findViewById(R.id.ll_time));
         AppHost.settle(0);
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(Customers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         String time = text(remind, R.id.tv_time);
         Thread.sleep(600); // a person's pause: clickWithDuration takes one tap each 500 ms
         AppHost.tap(remind.findViewById(R.id.tv_right));
@@ -227,30 +206,16 @@ public class StoreCustomerScreensTest {
         AppHost.tap(detail.findViewById(R.id.iv_call));
         AppHost.settle(0);
 
-        View slider = ShadowDialog.getLatestDialog().findViewById(R.id.slide_unlock_view);
-        slider.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
-        slider.layout(0, 0, 600, 80);
-        long now = SystemClock.uptimeMillis();
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 40, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 700, 40, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 700, 40, 0));
+        Customers.slideToUnlock(ShadowDialog.getLatestDialog());
         AppHost.settle(1);
 
         assertEquals("66", new JSONObject(backend.lastRequest("/youka/shop_product_flow_order/telUpdateHandleStatus").bodyText()).getString("id"));
         JSONObject call = new JSONObject(backend.lastRequest("/youka/user-privacy-call-record/callPrivacyPhone").bodyText());
         assertEquals("13800000000", call.getString("callerPhone"));
         assertEquals(200, call.getInt("businessType"));
-        // The note screen and the dialler, with the virtual number.
-        Intent note = null;
-        Intent dial = null;
-        for (Intent next = AppHost.nextStarted(); next != null; next = AppHost.nextStarted()) {
-            if (next.getComponent() == null) {
-                dial = next;
-            } else if (AddMicroFollwActivity.class.getName().equals(next.getComponent().getClassName())) {
-                note = next;
-            }
-        }
+        Intent[] started = Customers.noteAndDialler(AddMicroFollwActivity.class);
+        Intent note = started[0];
+        Intent dial = started[1];
         assertEquals("66", note.getStringExtra("csmId"));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:17000000002", dial.getDataString());
