@@ -86,11 +86,17 @@ public class MicroStoreOpenJobTest {
     }
 
     @Test
-    public void aUserWithAShopGetsTheStoreFromTheMeTab() throws Exception {
+    public void aUserWithAShopGetsTheStoreFromTheMeTabAndItsWaitingCustomersOnTheMainScreen() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
             FragmentActivity main = meTab(5, 200);
             AppHost.tap(main.findViewById(R.id.rl_micro));
-            assertEquals(MicroStoreActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+            Activity store = AppHost.follow(MicroStoreActivity.class);
+
+            // Its waiting customers are handled on the main screen's page 2.
+            AppHost.tap(store.findViewById(R.id.ll_not_handle));
+            AppHost.settle(0);
+            assertTrue(store.isFinishing());
+            assertEquals(2, ((MyFragmentTabHost) main.findViewById(R.id.tab_host)).getCurrentTab());
         }
     }
 
