@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,34 +21,19 @@ import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.view.SwitchButton;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** An info-flow product's detail (FlowDetailAct, as the acquisition page's flow products open it). */
 @RunWith(RobolectricTestRunner.class)
-public class FlowDetailJobTest {
+public class FlowDetailJobTest extends StoreJobs {
 
     static final String UPDATE = "/youka/shop_product/updateWithCapital";
     static final String DELETE = "/youka/shop_product/deleteProduct";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
-
-    private Path answers() {
-        return folder.getRoot().toPath();
-    }
 
     /** Product 41, switched off, in the given cities of its template 6. */
     private Activity detail(String cities) throws Exception {
@@ -109,10 +92,7 @@ public class FlowDetailJobTest {
             assertNull(backend.lastRequest(UPDATE));
 
             SwitchButton button = detail.findViewById(R.id.button).findViewById(R.id.switch_button);
-            long now = SystemClock.uptimeMillis();
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-            AppHost.settle(1);
+            flip(button);
             assertTrue(backend.lastRequest("/youka/shop_product/updateSwitchStatus").bodyText().contains("\"switchStatus\":1"));
             assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足"));
             assertFalse(button.isChecked());

@@ -19,32 +19,17 @@ import com.zenlarix.rxkzy.ui.activity.JinjianExactAct;
 import com.zenlarix.rxkzy.ui.activity.JinjianGuideAct;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
 
 /** Retail referral of a customer already bought: the guide's 精准客户 list (JinjianExactAct) hands one to JinjianAddAct. */
 @RunWith(RobolectricTestRunner.class)
-public class JinjianExactJobTest {
+public class JinjianExactJobTest extends StoreJobs {
 
     static final String LIST = "/youka/user-flow-order/selectListNew";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
-
-    private Path answers() {
-        return folder.getRoot().toPath();
-    }
 
     /** The list as the guide opens it, with the customer fields that the main screen cached. */
     private Activity exactList() throws Exception {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,33 +17,18 @@ import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.MicroStoreActivity;
 import com.zenlarix.rxkzy.ui.activity.StallDetailActivity;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
 
 /** The micro-store (MicroStoreActivity): its figures, its products, and its promotion switch. */
 @RunWith(RobolectricTestRunner.class)
-public class MicroStoreJobTest {
+public class MicroStoreJobTest extends StoreJobs {
 
     static final String HOME = "/youka/shop/index";
     static final String SWITCH = "/youka/shop/extendSwitch";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
-
-    private Path answers() {
-        return folder.getRoot().toPath();
-    }
 
     /** The store of shop 5, promoting (switch on), with one product. */
     private Activity store() throws Exception {
@@ -63,13 +46,6 @@ public class MicroStoreJobTest {
     /** The store's own switch (each product row has a switch of the same id). */
     private static SwitchButton promotion(Activity store) {
         return AppHost.find(store.getWindow().getDecorView(), SwitchButton.class);
-    }
-
-    private static void touch(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppHost.settle(1);
     }
 
     @Test
@@ -96,7 +72,7 @@ public class MicroStoreJobTest {
     public void promotionIsSwitchedOffAndTheStoreReloaded() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
             Activity store = store();
-            touch(promotion(store));
+            flip(promotion(store));
             assertEquals("{\"status\":0}", backend.lastRequest(SWITCH).bodyText());
             assertEquals(2, backend.getRequests().stream().filter(r -> r.path.equals(HOME)).count());
         }
@@ -108,7 +84,7 @@ public class MicroStoreJobTest {
         try (BackendStandIn backend = AppHost.backend(answers())) {
             Activity store = store();
             SwitchButton button = promotion(store);
-            touch(button);
+            flip(button);
             assertEquals("{\"status\":0}", backend.lastRequest(SWITCH).bodyText());
             assertTrue(button.isChecked());
         }

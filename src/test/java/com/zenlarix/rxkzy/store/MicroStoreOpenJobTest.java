@@ -24,34 +24,19 @@ import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
 import com.zenlarix.rxkzy.utils.MainTab;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** Opening the micro-store: the Me tab's store row, MicroStoreOpenActivity and the open request. */
 @RunWith(RobolectricTestRunner.class)
-public class MicroStoreOpenJobTest {
+public class MicroStoreOpenJobTest extends StoreJobs {
 
     static final String OPEN = "/youka/userInfo/openMicroShop";
     static final String USER = "/youka/sys/getPhoneUserInfo";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
-
-    private Path answers() {
-        return folder.getRoot().toPath();
-    }
 
     /** The Me tab of the main screen, whose user the backend answers with the given shop and audit. */
     private FragmentActivity meTab(int shopId, int audit) throws Exception {

@@ -17,34 +17,19 @@ import com.zenlarix.rxkzy.ui.activity.MicroPManageActivity;
 import com.zenlarix.rxkzy.ui.activity.PopularizationActivity;
 import com.zenlarix.rxkzy.utils.CommonUtils;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** Self promotion (PopularizationActivity, opened by the "#APPSHARE#" link of a banner): the card and its share. */
 @RunWith(RobolectricTestRunner.class)
-public class PopularizationJobTest {
+public class PopularizationJobTest extends StoreJobs {
 
     static final String SUM = "/youka/shop_product/countProductSumNumberByAuditStatus";
     static final String SHARE = "/youka/shr/shr-api/queryEnableShrWay";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
-
-    private Path answers() {
-        return folder.getRoot().toPath();
-    }
 
     /** The screen as a banner's link opens it, for a manager of shop 5 with two main businesses. */
     private Activity promotion(int products) throws Exception {
@@ -58,10 +43,6 @@ public class PopularizationJobTest {
         AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":5}}");
         CommonUtils.optionAd(Constants.BANNER_SHARE);
         return AppHost.follow(PopularizationActivity.class);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The channels of the share sheet on screen. */
@@ -79,10 +60,10 @@ public class PopularizationJobTest {
     public void theCardShowsTheManagerAndItsShareOffersTheEnabledChannels() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
             Activity promotion = promotion(3);
-            assertEquals("王五", text(promotion, R.id.tv_name));
-            assertEquals("某银行", text(promotion, R.id.tv_tag1));
-            assertEquals("杭州·银行·信贷经理", text(promotion, R.id.tv_tag2));
-            assertEquals("主营:房贷、信用贷", text(promotion, R.id.tv_tag3));
+            assertEquals("王五", text(promotion.getWindow().getDecorView(), R.id.tv_name));
+            assertEquals("某银行", text(promotion.getWindow().getDecorView(), R.id.tv_tag1));
+            assertEquals("杭州·银行·信贷经理", text(promotion.getWindow().getDecorView(), R.id.tv_tag2));
+            assertEquals("主营:房贷、信用贷", text(promotion.getWindow().getDecorView(), R.id.tv_tag3));
             assertEquals("code=app_my_main_business", backend.lastRequest("/youka/info-same-peer/selectMyMainBusinessList").query);
 
             AppHost.tap(promotion.findViewById(R.id.tv_share));

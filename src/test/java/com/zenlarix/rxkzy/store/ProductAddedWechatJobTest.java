@@ -17,10 +17,7 @@ import com.zenlarix.rxkzy.ui.dialog.OpenwxDialog;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,22 +27,15 @@ import org.robolectric.shadows.ShadowDialog;
  * (MicroPManageActivity), the dedicated service's WeChat (OpenwxDialog), once a day.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProductAddedWechatJobTest {
+public class ProductAddedWechatJobTest extends StoreJobs {
 
     static final String LIST = "/youka/shop_product/selectProductPageList";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
 
     @Test
     public void theServiceWechatIsCopiedAndOpenedOnceADay() throws Exception {
-        AppHost.answer(folder.getRoot().toPath(), LIST, "{\"datas\":[]}");
-        try (BackendStandIn backend = AppHost.backend(folder.getRoot().toPath())) {
+        AppHost.answer(answers(), LIST, "{\"datas\":[]}");
+        try (BackendStandIn backend = AppHost.backend(answers())) {
             AppHost.signIn("{\"userInfo\":{\"id\":7,\"vipStatus\":100}}");
             CacheDoubleStaticUtils.put("user_id", "7");
             CacheDoubleStaticUtils.put("wechat_private", "kf-001");

@@ -21,33 +21,18 @@ import com.zenlarix.rxkzy.ui.activity.JinjianGuideAct;
 import com.zenlarix.rxkzy.ui.activity.RetailDetailAct;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** Becoming a retail referrer (ApplyRetailDialog on RetailDetailAct) and the share card of a referral (RetailShareDialog). */
 @RunWith(RobolectricTestRunner.class)
-public class RetailApplyJobTest {
+public class RetailApplyJobTest extends StoreJobs {
 
     static final String APPLY = "/youka/retail/codeLoginRetailUser";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
-
-    private Path answers() {
-        return folder.getRoot().toPath();
-    }
 
     /** Retail product 9's detail, for the given user. */
     private Activity retailDetail(String user) throws Exception {

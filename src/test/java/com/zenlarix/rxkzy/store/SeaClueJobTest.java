@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
@@ -19,35 +16,20 @@ import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.SeaClueActivity;
 import com.zenlarix.rxkzy.ui.view.SwitchButton;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** The mass-clue product (SeaClueActivity, as the acquisition page's public-pool row opens it). */
 @RunWith(RobolectricTestRunner.class)
-public class SeaClueJobTest {
+public class SeaClueJobTest extends StoreJobs {
 
     static final String SWITCH = "/youka/shop_product/updateSwitchStatus";
     static final String UPDATE = "/youka/shop_product/updateMassForTheGuest";
     static final String PRODUCT = "/youka/shop_product/getById";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
-
-    private Path answers() {
-        return folder.getRoot().toPath();
-    }
 
     /** Product 21, switched off, every day without hours, whose day has taken flowCount of its 50. */
     private Activity clue(int flowCount, String auth) throws Exception {
@@ -64,14 +46,7 @@ public class SeaClueJobTest {
 
     private static void switchOn(Activity clue) {
         SwitchButton button = clue.findViewById(R.id.switch_promotion).findViewById(R.id.switch_button);
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppHost.settle(1);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        flip(button);
     }
 
     @Test
@@ -120,7 +95,7 @@ public class SeaClueJobTest {
         try (BackendStandIn backend = AppHost.backend(answers())) {
             Activity clue = clue(0, ",\"auth\":{\"auditTatus\":200}");
             AppHost.tap(clue.findViewById(R.id.rl_daily_limit));
-            Pickers.choose(0);
+            choose(0);
             assertEquals("无上限", text(clue.getWindow().getDecorView(), R.id.tv_limit));
             String sent = backend.lastRequest(UPDATE).bodyText();
             assertTrue(sent, sent.contains("\"smartPromoteMaxFlow\":999999") && sent.contains("\"id\":21"));

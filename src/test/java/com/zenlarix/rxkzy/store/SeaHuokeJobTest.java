@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
@@ -18,34 +15,19 @@ import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.SeaHuokeActivity;
 import com.zenlarix.rxkzy.ui.view.SwitchButton;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** The public-pool lead product (SeaHuokeActivity, as the acquisition page's first public-pool row opens it). */
 @RunWith(RobolectricTestRunner.class)
-public class SeaHuokeJobTest {
+public class SeaHuokeJobTest extends StoreJobs {
 
     static final String SWITCH = "/youka/shop_product/updateSwitchStatus";
     static final String UPDATE = "/youka/shop_product/updateMassForTheGuest";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
-
-    private Path answers() {
-        return folder.getRoot().toPath();
-    }
 
     /** Product 31 with the given switch, for 22 to 55 year olds who also earn and pay on time. */
     private Activity product(int switchStatus) throws Exception {
@@ -61,10 +43,6 @@ public class SeaHuokeJobTest {
         return product;
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theAgeRequirementIsEditedAndTheOtherConditionsKept() throws Exception {
         AppHost.answer(answers(), "/youka/shop/getUserShop", "{\"addedWay\":0}");
@@ -78,7 +56,7 @@ public class SeaHuokeJobTest {
             assertEquals("type=500", backend.lastRequest("/youka/cpn-user-transdetail/getMassGuestSurplusNumbers").query);
 
             AppHost.tap(product.findViewById(R.id.rl_age));
-            Pickers.choose(5, 0);
+            choose(5, 0);
             assertEquals("25 - 26周岁", text(screen, R.id.tv_age));
             String sent = backend.lastRequest(UPDATE).bodyText();
             assertTrue(sent, sent.contains("\"applyCondition\":\"年龄要求:25 - 26周岁|工资要求:月入5000;|信用要求:无逾期;\""));
@@ -105,10 +83,7 @@ public class SeaHuokeJobTest {
         try (BackendStandIn backend = AppHost.backend(answers())) {
             Activity product = product(1);
             SwitchButton button = product.findViewById(R.id.switch_promotion).findViewById(R.id.switch_button);
-            long now = SystemClock.uptimeMillis();
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-            AppHost.settle(1);
+            flip(button);
             String sent = backend.lastRequest(SWITCH).bodyText();
             assertTrue(sent, sent.contains("\"id\":\"31\"") && sent.contains("\"switchStatus\":0"));
             assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("手动下架"));

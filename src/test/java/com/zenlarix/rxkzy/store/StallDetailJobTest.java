@@ -7,10 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,33 +17,18 @@ import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.StallDetailActivity;
 import com.zenlarix.rxkzy.ui.view.SwitchButton;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** A store product's promotion days and its switch (StallDetailActivity, as the acquisition page opens it). */
 @RunWith(RobolectricTestRunner.class)
-public class StallDetailJobTest {
+public class StallDetailJobTest extends StoreJobs {
 
     static final String SMART = "/youka/shop_product/updateSmartInfo";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void freshInstall() {
-        AppHost.freshInstall();
-    }
-
-    private Path answers() {
-        return folder.getRoot().toPath();
-    }
 
     /** Product 11, switched off, promoted on the given weekdays, whose day has taken flowCount of its 50. */
     private Activity detail(String days, int flowCount) throws Exception {
@@ -58,10 +40,6 @@ public class StallDetailJobTest {
         AppHost.signIn("{\"userInfo\":{\"id\":7,\"vipStatus\":100}}");
         Intent intent = new Intent(AppHost.app(), StallDetailActivity.class).putExtra("id", "11").putExtra("from", 5);
         return AppHost.launch(intent);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -89,10 +67,7 @@ public class StallDetailJobTest {
         try (BackendStandIn backend = AppHost.backend(answers())) {
             Activity detail = detail("1,2,3,4,5,6,7", 50);
             SwitchButton button = detail.findViewById(R.id.switch_promotion).findViewById(R.id.switch_button);
-            long now = SystemClock.uptimeMillis();
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-            AppHost.settle(0);
+            flip(button);
 
             Dialog why = ShadowDialog.getLatestDialog();
             assertEquals("每天", text(why.getWindow().getDecorView(), R.id.tv_datetype));
