@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -35,10 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -55,6 +59,7 @@ public class PosterHuokeTest {
     @Before
     public void setUp() throws Exception {
         backend = AppHost.backend(Paths.get("src/test/resources/answers/content/tools"));
+        AppHost.freshInstall();
         AppHost.signIn("{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},"
                 + "\"infoSamePeer\":{\"organName\":\"城东银行\",\"city\":\"杭州\"}}");
         CacheDoubleStaticUtils.put("user_id", "7");
@@ -128,6 +133,28 @@ public class PosterHuokeTest {
         assertFalse(dialog.isShowing());
         PosterEntity kept = (PosterEntity) CacheDoubleStaticUtils.getSerializable("key_poster_string7");
         assertEquals(picture, kept.getDatas().get(0).getPosterUrl());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the album decodes the saved picture
+    public void theOwnPosterIsSavedToTheAlbumOnlyWithTheStoragePermission() throws Exception {
+        // What the tools send once the picture is cropped.
+        Activity diy = AppHost.launch(new Intent(AppHost.app(), DiyPosterActivity.class).putExtra("img", "/pictures/5.png"));
+        AppHost.tap(diy.findViewById(R.id.tv_share));
+        AppHost.settle(1);
+        GridView channels = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        assertEquals("保存", ((TextView) channels.getAdapter().getView(1, null, channels).findViewById(R.id.text)).getText().toString());
+        channels.performItemClick(channels.getAdapter().getView(1, null, channels), 1, 1);
+        AppHost.settle(1);
+        assertEquals("请授予APP相应权限", AppHost.toast());
+
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        channels.performItemClick(channels.getAdapter().getView(1, null, channels), 1, 1);
+        AppHost.settle(1);
+        assertEquals("保存到相册成功", AppHost.toast());
+        File[] saved = diy.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
     }
 
     /**
