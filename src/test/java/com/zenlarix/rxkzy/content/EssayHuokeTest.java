@@ -53,6 +53,7 @@ public class EssayHuokeTest {
 
     @Before
     public void setUp() throws Exception {
+        AppHost.freshInstall();
         backend = AppHost.backend(Paths.get("src/test/resources/answers/content/huoke"));
         CacheDoubleStaticUtils.put("user_id", "7");
         AppHost.readyForTaps();
@@ -123,20 +124,34 @@ public class EssayHuokeTest {
     }
 
     @Test
-    public void anUncertifiedUserIsSentToCertifyInsteadOfAddingAProduct() throws Exception {
+    public void anUncertifiedUserIsSentToCertifyAndAPendingOneWaitsInsteadOfAddingAProduct() throws Exception {
         AppHost.signIn("{\"userInfo\":{\"id\":7},\"infoSamePeer\":{}}");
         Activity detail = openDetail();
         assertEquals("请认证", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
-        RecyclerView products = detail.findViewById(R.id.recyclerview);
-        AppHost.layout(detail.getWindow().getDecorView());
-        AppHost.tap(products.getChildAt(0));
-        AppHost.settle(0);
-
+        tapAddProduct(detail);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("认证用户才可使用", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         dialog.findViewById(R.id.tv_right).performClick();
         assertEquals(CertificationActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
-        assertEquals(1, products.getAdapter().getItemCount());
+
+        AppHost.signIn("{\"userInfo\":{\"id\":7},\"infoSamePeer\":{},\"auth\":{\"auditTatus\":100,\"realName\":\"王芳\"}}");
+        detail = openDetail();
+        tapAddProduct(detail);
+        assertEquals("认证审核中，请耐心等待", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theRankingTipShowsOnTheFirstArticleOfTheDayOnly() throws Exception {
+        AppHost.signIn(CERTIFIED);
+        Activity first = openDetail();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tv_pop).getVisibility());
+        AppHost.tap(first.findViewById(R.id.fl_mask));
+        assertEquals(View.GONE, first.findViewById(R.id.tv_pop).getVisibility());
+
+        Activity second = openDetail();
+        assertEquals(View.GONE, second.findViewById(R.id.tv_pop).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.fl_mask).getVisibility());
     }
 
     @Test
@@ -169,6 +184,14 @@ public class EssayHuokeTest {
         Intent detail = AppHost.nextStarted();
         assertEquals(EssayDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("https://article.example/huoke.html?id=601", detail.getStringExtra("url"));
+    }
+
+    /** Taps the row under the article's products that adds one (the only row at first). */
+    private static void tapAddProduct(Activity detail) throws Exception {
+        RecyclerView products = detail.findViewById(R.id.recyclerview);
+        AppHost.layout(detail.getWindow().getDecorView());
+        AppHost.tap(products.getChildAt(0));
+        AppHost.settle(0);
     }
 
     private static Activity openDetail() {
