@@ -134,7 +134,7 @@ public class DrawCashListActivity extends SimpleActivity implements BaseView {
                         }
                     }
                 };
-                RecyclerView recycleView = helper.getView(R.id.recycle_view);
+                RecyclerView recycleView = helper.getView(R.id.recyclerview);
                 recycleView.setLayoutManager(layoutManager);
                 recycleView.setAdapter(baseQuickAdapter);
                 baseQuickAdapter.setNewData(item.getDatas());
