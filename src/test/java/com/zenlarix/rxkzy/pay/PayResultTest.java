@@ -19,6 +19,8 @@ import com.zenlarix.rxkzy.ui.activity.PayResulActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zenlarix.rxkzy.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Path;
 
-/** The pay result of an unpaid order, and WeChat's entry screen opened with no answer. */
+/** The pay result of an unpaid order, a WeChat payment answered as paid, and WeChat's entry screen opened with no answer. */
 @RunWith(RobolectricTestRunner.class)
 public class PayResultTest {
 
@@ -78,6 +80,25 @@ public class PayResultTest {
         AppHost.tap(result.findViewById(R.id.btn_next));
         assertTrue(result.isFinishing());
         assertEquals(reloads + 1, shadowOf(web).getReloadInvocations());
+    }
+
+    @Test
+    public void aVipOrderThatWeChatAnswersAsPaidShowsThePaidResult() throws Exception {
+        AppHost.answer(answers, "youka/pay-launch/doPay", "{\"appid\":\"wx0001\",\"partnerid\":\"p1\","
+                + "\"prepayid\":\"pre1\",\"noncestr\":\"n\",\"timestamp\":\"1\",\"package\":\"Sign=WXPay\",\"sign\":\"s\"}");
+        Activity vip = AppHost.launch(new Intent(AppHost.app(), VipWebViewActivity.class)
+                .putExtra("url", "about:blank").putExtra("title", "会员中心"));
+        WebView web = AppHost.find(vip.getWindow().getDecorView(), WebView.class);
+        ((AndroidInterface) shadowOf(web).getJavascriptInterface("android"))
+                .NetPayActionKey("{\"payWay\":\"2000\",\"id\":\"21\",\"payWayId\":4}");
+        AppHost.settle(1);
+        assertTrue(backend.lastRequest("/youka/pay-launch/doPay").bodyText().contains("\"payWayId\":4"));
+
+        // WeChat answers through the app's entry screen: paid.
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).get().onResp(paid);
+        assertTrue(AppHost.started(PayResulActivity.class).getBooleanExtra("isPaySuccess", false));
     }
 
     @Test
