@@ -15,7 +15,9 @@ import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.others.AndroidInterface;
+import com.zenlarix.rxkzy.ui.activity.CouponActivity;
 import com.zenlarix.rxkzy.ui.activity.PayResulActivity;
+import com.zenlarix.rxkzy.ui.activity.TaskCenterActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zenlarix.rxkzy.wxapi.WXPayEntryActivity;
@@ -33,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Path;
 
-/** The pay result of an unpaid order, a WeChat payment answered as paid, and WeChat's entry screen opened with no answer. */
+/**
+ * The pay result of an unpaid order and its banners, a WeChat payment answered as paid, and
+ * WeChat's entry screen opened with no answer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayResultTest {
 
@@ -99,6 +104,20 @@ public class PayResultTest {
         paid.errCode = BaseResp.ErrCode.ERR_OK;
         Robolectric.buildActivity(WXPayEntryActivity.class).get().onResp(paid);
         assertTrue(AppHost.started(PayResulActivity.class).getBooleanExtra("isPaySuccess", false));
+    }
+
+    @Test
+    public void theResultsBannersFillTheirSlotsInOrderAndFollowTheirLinks() throws Exception {
+        AppHost.answer(answers, "youka/flash-banner/selectList", "[{\"id\":1,\"imgUrl\":\"/a.png\",\"url\":\"#APPCOUPON#\"},"
+                + "{\"id\":2,\"imgUrl\":\"/b.png\",\"url\":\"#APPTASK#\"}]");
+        Activity result = AppHost.launch(new Intent(AppHost.app(), PayResulActivity.class).putExtra("isPaySuccess", false));
+        assertTrue(backend.lastRequest("/youka/flash-banner/selectList").query.contains("viewPosition=105"));
+
+        assertFalse(result.findViewById(R.id.banner_3).hasOnClickListeners());
+        result.findViewById(R.id.banner_2).performClick();
+        assertTrue(AppHost.started(TaskCenterActivity.class) != null);
+        result.findViewById(R.id.banner_1).performClick();
+        assertTrue(AppHost.started(CouponActivity.class) != null);
     }
 
     @Test
