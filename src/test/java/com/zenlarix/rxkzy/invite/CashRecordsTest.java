@@ -14,23 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.DrawCashListActivity;
 import com.zenlarix.rxkzy.ui.activity.DrawCashResultActivity;
 import com.zenlarix.rxkzy.ui.activity.GetCashActivity;
 import com.zenlarix.rxkzy.ui.activity.InviteFriendsCashActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 import java.util.List;
 
 /** The cash-out's records by month, its Alipay account binding, and the result page's way back. */
@@ -38,25 +32,7 @@ import java.util.List;
 public class CashRecordsTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
-
-    @Before
-    public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    public SignedIn user = new SignedIn();
 
     private static Activity cashOut() {
         return AppHost.launch(new Intent(AppHost.app(), GetCashActivity.class).putExtra("drawCash", 50d));
@@ -64,7 +40,7 @@ public class CashRecordsTest {
 
     @Test
     public void theRecordsListTheNewestMonthFirstWithEachWithdrawalsStatus() throws Exception {
-        AppHost.answer(answers, "youka/user-with-draw/withdraw/page", "{\"datas\":["
+        AppHost.answer(user.answers(), "youka/user-with-draw/withdraw/page", "{\"datas\":["
                 + record("2025-11", 20, 300, null) + "," + record("2025-12", 30, 100, "账号与姓名不符") + "]}");
         AppHost.tap(cashOut().findViewById(R.id.tv_action));
         Activity records = AppHost.follow(DrawCashListActivity.class);
@@ -93,17 +69,17 @@ public class CashRecordsTest {
         assertEquals("请输入支付宝账号", AppHost.toast());
         ((EditText) bind.findViewById(R.id.et_acount)).setText("wang@example.com");
 
-        AppHost.answer(answers, "youka/user-info-config/bindOrUnbindAlipay", 0, "账号已被绑定", "null");
+        AppHost.answer(user.answers(), "youka/user-info-config/bindOrUnbindAlipay", 0, "账号已被绑定", "null");
         commit.performClick();
         AppHost.settle(0);
         assertEquals("账号已被绑定", AppHost.toast());
         assertTrue(bind.isShowing());
 
-        AppHost.answer(answers, "youka/user-info-config/bindOrUnbindAlipay", "null");
+        AppHost.answer(user.answers(), "youka/user-info-config/bindOrUnbindAlipay", "null");
         commit.performClick();
         AppHost.settle(0);
         assertEquals("{\"name\":\"王五\",\"account\":\"wang@example.com\"}",
-                backend.lastRequest("/youka/user-info-config/bindOrUnbindAlipay").bodyText());
+                user.backend().lastRequest("/youka/user-info-config/bindOrUnbindAlipay").bodyText());
         assertFalse(bind.isShowing());
         assertEquals("wang@example.com", ((TextView) cash.findViewById(R.id.tv_alipay_status)).getText().toString());
         assertEquals("支付宝绑定成功", AppHost.toast());
@@ -111,9 +87,9 @@ public class CashRecordsTest {
 
     @Test
     public void theResultPagesButtonClosesItAndTheInvitePageBeneathReloadsTheBalance() throws Exception {
-        AppHost.answer(answers, "youka/user-wallet/getUserCoin", "{\"drawMoney\":50}");
+        AppHost.answer(user.answers(), "youka/user-wallet/getUserCoin", "{\"drawMoney\":50}");
         Activity invite = AppHost.launch(new Intent(AppHost.app(), InviteFriendsCashActivity.class));
-        AppHost.answer(answers, "youka/user-wallet/getUserCoin", "{\"drawMoney\":20}");
+        AppHost.answer(user.answers(), "youka/user-wallet/getUserCoin", "{\"drawMoney\":20}");
 
         Activity result = AppHost.launch(new Intent(AppHost.app(), DrawCashResultActivity.class)
                 .putExtra("isSuccess", false).putExtra("desc", "今日提现次数已用完"));

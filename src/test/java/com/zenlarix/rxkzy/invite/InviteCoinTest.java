@@ -16,64 +16,46 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.CertResultActivity;
 import com.zenlarix.rxkzy.ui.activity.InviteFriendsCoinActivity;
 import com.zenlarix.rxkzy.ui.activity.InviteRuleActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** Inviting friends for coins, from the "me" tab: the progress, the records, the rules and the share. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteCoinTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
+    public SignedIn user = new SignedIn();
 
     @Before
     public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-        AppHost.answer(answers, "youka/info-same-peer/selectMyMainBusinessList",
+        AppHost.answer(user.answers(), "youka/info-same-peer/selectMyMainBusinessList",
                 "[{\"name\":\"房贷\",\"enable\":\"1\",\"value\":\"1\"}]");
-        AppHost.answer(answers, "youka/sys-param/getSysParamByCode", "{\"value\":\"10\"}");
-        AppHost.answer(answers, "youka/act-invoke/detail", "{\"act_id\":5,\"act_remark\":\"<p>每邀请一位好友得20金币</p>\"}");
-        AppHost.answer(answers, "youka/act-invoke/rule", "[{\"act_rule_name\":\"邀请1人\",\"configs\":[{\"param_value\":\"1\"}],"
+        AppHost.answer(user.answers(), "youka/sys-param/getSysParamByCode", "{\"value\":\"10\"}");
+        AppHost.answer(user.answers(), "youka/act-invoke/detail", "{\"act_id\":5,\"act_remark\":\"<p>每邀请一位好友得20金币</p>\"}");
+        AppHost.answer(user.answers(), "youka/act-invoke/rule", "[{\"act_rule_name\":\"邀请1人\",\"configs\":[{\"param_value\":\"1\"}],"
                 + "\"gifts\":[{\"configs\":[{\"param_code\":\"param_gold\",\"param_value\":\"20\"}]}]}]");
-        AppHost.answer(answers, "youka/user-invitation/selectMyInviteRecord", "{\"authing\":1,\"countDown\":90061000,"
+        AppHost.answer(user.answers(), "youka/user-invitation/selectMyInviteRecord", "{\"authing\":1,\"countDown\":90061000,"
                 + "\"persons\":1,\"registered\":3,\"rewards\":20,\"invites\":[{\"id\":3,\"inviteePhone\":\"138****0001\","
                 + "\"registTime\":\"2025.12.01\",\"amount\":20}]}");
-        AppHost.answer(answers, "youka/user-invitation/remindAuth", "[{\"status\":0}]");
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
+        AppHost.answer(user.answers(), "youka/user-invitation/remindAuth", "[{\"status\":0}]");
     }
 
     /** The signed-in user with the given certification status, as the app loads them. */
     private void user(int auditStatus) throws Exception {
-        String user = "{\"userInfo\":{\"id\":7,\"realName\":\"王五\"},\"auth\":{\"auditTatus\":" + auditStatus + "},"
+        String json = "{\"userInfo\":{\"id\":7,\"realName\":\"王五\"},\"auth\":{\"auditTatus\":" + auditStatus + "},"
                 + "\"infoSamePeer\":{\"organName\":\"某银行\",\"city\":\"杭州\",\"organType\":\"银行\",\"mainBusiness\":\"1\"}}";
-        AppHost.answer(answers, "youka/sys/getPhoneUserInfo", user);
-        AppHost.signIn(user);
+        AppHost.answer(user.answers(), "youka/sys/getPhoneUserInfo", json);
+        AppHost.signIn(json);
         CacheDoubleStaticUtils.put("access_token_", "token-7");
     }
 
@@ -89,7 +71,7 @@ public class InviteCoinTest {
         user(200);
         Activity invite = open();
 
-        assertEquals("{\"page\":\"inviteFriendsPage\"}", backend.lastRequest("/youka/invite-page-log/insert").bodyText());
+        assertEquals("{\"page\":\"inviteFriendsPage\"}", user.backend().lastRequest("/youka/invite-page-log/insert").bodyText());
         assertEquals("3", text(invite, R.id.tv_regist));
         assertEquals("1", text(invite, R.id.tv_auth));
         assertEquals("20", text(invite, R.id.tv_firstcharge));
@@ -108,15 +90,15 @@ public class InviteCoinTest {
     @Test
     public void aCertifiedUserSharesTheInviteAndCopiesItsLink() throws Exception {
         user(200);
-        AppHost.answer(answers, "youka/shr/shr-api/queryEnableShrWay",
+        AppHost.answer(user.answers(), "youka/shr/shr-api/queryEnableShrWay",
                 "{\"datas\":[{\"shrWayId\":300,\"name\":\"微信\",\"enable\":1},{\"shrWayId\":600,\"name\":\"复制链接\",\"enable\":1}]}");
-        AppHost.answer(answers, "youka/shr/shr-api/doShare", "{\"url\":\"https://s.example/i/7\",\"imgPath\":\"/p.png\"}");
+        AppHost.answer(user.answers(), "youka/shr/shr-api/doShare", "{\"url\":\"https://s.example/i/7\",\"imgPath\":\"/p.png\"}");
         Activity invite = open();
 
         AppHost.tap(invite.findViewById(R.id.tv_commit));
         AppHost.settle(0);
-        assertEquals("{\"page\":\"immediatelyInvited\"}", backend.lastRequest("/youka/invite-page-log/insert").bodyText());
-        assertTrue(backend.lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=1100"));
+        assertEquals("{\"page\":\"immediatelyInvited\"}", user.backend().lastRequest("/youka/invite-page-log/insert").bodyText());
+        assertTrue(user.backend().lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=1100"));
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals("王经理", ((TextView) share.findViewById(R.id.tv_name)).getText().toString());
 
@@ -124,7 +106,7 @@ public class InviteCoinTest {
         AppHost.layout(channels);
         channels.performItemClick(channels.getChildAt(1), 1, 1);
         AppHost.settle(0);
-        assertTrue(backend.lastRequest("/youka/shr/shr-api/doShare").query.contains("shrWayId=600"));
+        assertTrue(user.backend().lastRequest("/youka/shr/shr-api/doShare").query.contains("shrWayId=600"));
         ClipboardManager clip = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://s.example/i/7", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("分享链接已复制", AppHost.toast());
@@ -141,7 +123,7 @@ public class InviteCoinTest {
         ask.findViewById(R.id.tv_right).performClick();
 
         assertEquals(100, AppHost.started(CertResultActivity.class).getIntExtra("approval_status", 0));
-        assertNull(backend.lastRequest("/youka/shr/shr-api/queryEnableShrWay"));
+        assertNull(user.backend().lastRequest("/youka/shr/shr-api/queryEnableShrWay"));
     }
 
     private static String text(Activity activity, int id) {

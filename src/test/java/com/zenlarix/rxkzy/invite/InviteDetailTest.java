@@ -12,19 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.InviteDetailActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
 import java.util.List;
 
 /**
@@ -35,29 +29,12 @@ import java.util.List;
 public class InviteDetailTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
-
-    @Before
-    public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    public SignedIn user = new SignedIn();
 
     @Test
     public void anUncertifiedInviteeIsRemindedByTextWithTheReward() throws Exception {
-        AppHost.answer(answers, "youka/sys-param/getSysParamByCode", "{\"value\":\"10\"}");
-        AppHost.answer(answers, "youka/user-invitation/selectInviteDetails", "{\"invites\":["
+        AppHost.answer(user.answers(), "youka/sys-param/getSysParamByCode", "{\"value\":\"10\"}");
+        AppHost.answer(user.answers(), "youka/user-invitation/selectInviteDetails", "{\"invites\":["
                 + "{\"inviteePhone\":\"13800000001\",\"registTime\":1765800000000,\"authTime\":1765900000000},"
                 + "{\"inviteePhone\":\"13800000002\",\"registTime\":1765800000000,\"authTime\":0}]}");
         Activity detail = AppHost.launch(new Intent(AppHost.app(), InviteDetailActivity.class));

@@ -14,24 +14,18 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.others.AndroidInterface;
 import com.zenlarix.rxkzy.ui.activity.EarnWebViewActivity;
 import com.zenlarix.rxkzy.ui.activity.InviteActivity;
 import com.zenlarix.rxkzy.utils.CommonUtils;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /**
  * The earn page of a banner, whose script opens the invite posters; a poster is shared and saved
@@ -42,35 +36,17 @@ import java.nio.file.Path;
 public class InvitePosterTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
-
-    @Before
-    public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    public SignedIn user = new SignedIn();
 
     @Test
     public void theEarnPageOpensThePostersWhoseShareSavesThePoster() throws Exception {
-        AppHost.answer(answers, "youka/sys/getPhoneUserInfo", "{\"userInfo\":{\"id\":7,\"realName\":\"王五\"},"
+        AppHost.answer(user.answers(), "youka/sys/getPhoneUserInfo", "{\"userInfo\":{\"id\":7,\"realName\":\"王五\"},"
                 + "\"infoSamePeer\":{\"organName\":\"某银行\",\"city\":\"杭州\",\"mainBusiness\":\"1,2\"}}");
-        AppHost.answer(answers, "youka/info-same-peer/selectMyMainBusinessList", "[{\"name\":\"房贷\",\"enable\":\"1\","
+        AppHost.answer(user.answers(), "youka/info-same-peer/selectMyMainBusinessList", "[{\"name\":\"房贷\",\"enable\":\"1\","
                 + "\"value\":\"1\"},{\"name\":\"车贷\",\"enable\":\"1\",\"value\":\"2\"},{\"name\":\"信用贷\",\"enable\":\"0\",\"value\":\"3\"}]");
-        AppHost.answer(answers, "youka/shr/shr-api/queryEnableShrWay",
+        AppHost.answer(user.answers(), "youka/shr/shr-api/queryEnableShrWay",
                 "{\"datas\":[{\"shrWayId\":700,\"name\":\"保存图片\",\"enable\":1},{\"shrWayId\":400,\"name\":\"朋友圈\",\"enable\":0}]}");
-        AppHost.answer(answers, "youka/shr/shr-api/doShare", "{\"url\":\"https://s.example/i/7\"}");
+        AppHost.answer(user.answers(), "youka/shr/shr-api/doShare", "{\"url\":\"https://s.example/i/7\"}");
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -85,7 +61,7 @@ public class InvitePosterTest {
         Activity posters = AppHost.follow(InviteActivity.class);
         AppHost.tap(posters.findViewById(R.id.tv_share));
         AppHost.settle(1);
-        assertTrue(backend.lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=100"));
+        assertTrue(user.backend().lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=100"));
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals("王经理", ((TextView) share.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("杭州·", ((TextView) share.findViewById(R.id.tv_info1)).getText().toString());
@@ -97,7 +73,7 @@ public class InvitePosterTest {
         assertEquals(1, channels.getAdapter().getCount());
         channels.performItemClick(channels.getChildAt(0), 0, 0);
         AppHost.settle(1);
-        assertTrue(backend.lastRequest("/youka/shr/shr-api/doShare").query.contains("shrWayId=700"));
+        assertTrue(user.backend().lastRequest("/youka/shr/shr-api/doShare").query.contains("shrWayId=700"));
         assertEquals("保存到相册成功", AppHost.toast());
     }
 }

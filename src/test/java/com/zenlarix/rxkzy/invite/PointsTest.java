@@ -13,50 +13,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.DailySignActivity;
 import com.zenlarix.rxkzy.ui.activity.MeIntegralActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** My points, from the "me" tab: the balance, the exchanges, the rules, and today's sign-in again. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
+    public SignedIn user = new SignedIn();
 
     @Before
     public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
         // The sign-in days and the exchanges are both activity rules (by actTypeId).
-        AppHost.answer(answers, "youka/act-invoke/getActRules", "[" + rule(301, "第1天", 100, 10) + ","
+        AppHost.answer(user.answers(), "youka/act-invoke/getActRules", "[" + rule(301, "第1天", 100, 10) + ","
                 + rule(302, "第2天", 200, 20) + "]");
-        AppHost.answer(answers, "youka/act-invoke/getActSignDataStatus", "{\"continuousDays\":1,\"status\":true}");
-        AppHost.answer(answers, "youka/user-wallet/getUserCoin", "{\"score\":120.6}");
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
+        AppHost.answer(user.answers(), "youka/act-invoke/getActSignDataStatus", "{\"continuousDays\":1,\"status\":true}");
+        AppHost.answer(user.answers(), "youka/user-wallet/getUserCoin", "{\"score\":120.6}");
     }
 
     private static Activity open() throws Exception {
@@ -66,7 +47,7 @@ public class PointsTest {
 
     @Test
     public void pointsAreExchangedForCoinsAndTheRulesShow() throws Exception {
-        AppHost.answer(answers, "youka/act-invoke/detail", "{\"act_remark\":\"<b>每日签到得积分</b>\"}");
+        AppHost.answer(user.answers(), "youka/act-invoke/detail", "{\"act_remark\":\"<b>每日签到得积分</b>\"}");
         Activity points = open();
         assertEquals("121", balance(points));
         assertFalse("signed today", points.findViewById(R.id.tv_sign).isSelected());
@@ -76,12 +57,12 @@ public class PointsTest {
         assertTrue(AppHost.texts(exchanges.getChildAt(1)).contains("需200积分"));
         exchanges.getChildAt(1).findViewById(R.id.rl_bg).performClick();
         AppHost.settle(0);
-        assertEquals("{\"id\":302,\"coin\":200}", backend.lastRequest("/youka/act-invoke/doIntegralExchange").bodyText());
+        assertEquals("{\"id\":302,\"coin\":200}", user.backend().lastRequest("/youka/act-invoke/doIntegralExchange").bodyText());
         assertEquals("兑换成功", AppHost.toast());
 
         AppHost.tap(points.findViewById(R.id.tv_right));
         AppHost.settle(0);
-        assertTrue(backend.lastRequest("/youka/act-invoke/detail").query.contains("actTypeId=45164802"));
+        assertTrue(user.backend().lastRequest("/youka/act-invoke/detail").query.contains("actTypeId=45164802"));
         Dialog rules = ShadowDialog.getLatestDialog();
         assertEquals("每日签到得积分", ((TextView) rules.findViewById(R.id.tv_message)).getText().toString());
         rules.findViewById(R.id.tv_next).performClick();
@@ -90,7 +71,7 @@ public class PointsTest {
 
     @Test
     public void aRefusedExchangeShowsTheServersMessage() throws Exception {
-        AppHost.answer(answers, "youka/act-invoke/doIntegralExchange", 0, "积分不足", "null");
+        AppHost.answer(user.answers(), "youka/act-invoke/doIntegralExchange", 0, "积分不足", "null");
         Activity points = open();
         RecyclerView exchanges = points.findViewById(R.id.rv_jifen);
         AppHost.layout(exchanges);
@@ -101,14 +82,14 @@ public class PointsTest {
 
     @Test
     public void signingAgainTheSameDayShowsItIsAlreadySigned() throws Exception {
-        AppHost.answer(answers, "youka/act-invoke/saveActSingLog", "{\"continuousDays\":1,\"integral\":10,"
+        AppHost.answer(user.answers(), "youka/act-invoke/saveActSingLog", "{\"continuousDays\":1,\"integral\":10,"
                 + "\"content\":\"明日再来,已连签1天\",\"repeatSign\":true}");
         AppHost.tap(open().findViewById(R.id.tv_sign));
         Activity sign = AppHost.follow(DailySignActivity.class);
 
         AppHost.tap(sign.findViewById(R.id.tv_sign));
         AppHost.settle(0);
-        assertEquals("{\"actRuleId\":301}", backend.lastRequest("/youka/act-invoke/saveActSingLog").bodyText());
+        assertEquals("{\"actRuleId\":301}", user.backend().lastRequest("/youka/act-invoke/saveActSingLog").bodyText());
         Dialog reward = ShadowDialog.getLatestDialog();
         assertEquals("今日已签", ((TextView) reward.findViewById(R.id.tv_sign)).getText().toString());
         assertEquals("+10积分", ((TextView) reward.findViewById(R.id.tv_value)).getText().toString());

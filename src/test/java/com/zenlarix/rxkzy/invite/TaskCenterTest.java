@@ -14,23 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.CouponActivity;
 import com.zenlarix.rxkzy.ui.activity.TaskCenterActivity;
 import com.zenlarix.rxkzy.ui.activity.TaskCenterDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.TransDetailActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 import java.util.List;
 
 /** The task centre of the "me" tab: the tasks, the prompt for the next one, and the coin details. */
@@ -43,25 +39,11 @@ public class TaskCenterTest {
             + "\"param_unfinish_text\":\"去认证\",\"param_action\":\"#APPAUTH#\",\"object_type\":\"1\"}}]}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
+    public SignedIn user = new SignedIn();
 
     @Before
     public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
         CacheDoubleStaticUtils.put("user_phone", "13800138000");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
     }
 
     /** The tasks: one done, and one open whose action is the given in-app link. */
@@ -69,10 +51,10 @@ public class TaskCenterTest {
         String open = "{\"act_rule_id\":202,\"gifts\":[{\"act_gift_name\":\"关注公众号\",\"gift_config\":{"
                 + "\"param_gold\":\"20\",\"param_desc\":\"查看我的优惠券\",\"param_finish_text\":\"已完成\","
                 + "\"param_unfinish_text\":\"去完成\",\"param_action\":\"" + action + "\",\"object_type\":\"2\"}}]}";
-        AppHost.answer(answers, "youka/act-invoke/getActStatusConfigs",
+        AppHost.answer(user.answers(), "youka/act-invoke/getActStatusConfigs",
                 "{\"coin_amount\":\"120\",\"act_id\":9,\"rules\":[" + DONE + "," + open + "]}");
-        AppHost.answer(answers, "youka/ntf-wd-log/queryWd", "[{\"sendContent\":\"新手任务\"}]");
-        AppHost.answer(answers, "youka/act-invoke/join", "\"55\"");
+        AppHost.answer(user.answers(), "youka/ntf-wd-log/queryWd", "[{\"sendContent\":\"新手任务\"}]");
+        AppHost.answer(user.answers(), "youka/act-invoke/join", "\"55\"");
     }
 
     private static Activity openFromMeTab() throws Exception {
@@ -95,7 +77,7 @@ public class TaskCenterTest {
         assertTrue(done.toString(), done.contains("已完成") && done.contains("+10"));
 
         // The prompt names the first open task; its button follows the task's link.
-        assertTrue(backend.lastRequest("/youka/ntf-wd-log/queryWd").query.contains("showPosition=500"));
+        assertTrue(user.backend().lastRequest("/youka/ntf-wd-log/queryWd").query.contains("showPosition=500"));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("查看我的优惠券 即可获得20金币",
                 ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
@@ -106,10 +88,10 @@ public class TaskCenterTest {
         // A done task's row does nothing; the open one joins the task, then follows its link.
         tasks(center).getChildAt(0).findViewById(R.id.tv_status).performClick();
         AppHost.settle(0);
-        assertNull(backend.lastRequest("/youka/act-invoke/join"));
+        assertNull(user.backend().lastRequest("/youka/act-invoke/join"));
         tasks(center).getChildAt(1).findViewById(R.id.tv_status).performClick();
         AppHost.settle(0);
-        String query = backend.lastRequest("/youka/act-invoke/join").query;
+        String query = user.backend().lastRequest("/youka/act-invoke/join").query;
         assertTrue(query, query.contains("actId=9") && query.contains("actRuleId=202")
                 && query.contains("objectType=2") && query.contains("phone=13800138000"));
         assertTrue(AppHost.started(CouponActivity.class) != null);
@@ -124,21 +106,21 @@ public class TaskCenterTest {
         AppHost.settle(0);
 
         assertEquals("actJoinId=55",
-                backend.lastRequest("/youka/act-invoke/sendSubscribeWechatActiveMessage").query);
+                user.backend().lastRequest("/youka/act-invoke/sendSubscribeWechatActiveMessage").query);
         assertNull(AppHost.nextStarted());
     }
 
     @Test
     public void aCoinDetailRowOpensItsTransaction() throws Exception {
-        AppHost.answer(answers, "youka/user-trans-detail/selectNewUserTransDetailList", "{\"datas\":[{\"id\":902,"
+        AppHost.answer(user.answers(), "youka/user-trans-detail/selectNewUserTransDetailList", "{\"datas\":[{\"id\":902,"
                 + "\"income\":1,\"transType\":4001,\"transTime\":1765800000000,\"payWay\":0,\"coinTransAmout\":20,"
                 + "\"coinRemainAmout\":140,\"relateTransId\":88,\"transTypeName\":\"任务奖励\",\"remark\":\"关注公众号\"}]}");
-        AppHost.answer(answers, "youka/usr-flow-rob-plan/getPlanJudgeTransType", "\"任务: 关注公众号\"");
+        AppHost.answer(user.answers(), "youka/usr-flow-rob-plan/getPlanJudgeTransType", "\"任务: 关注公众号\"");
         Activity center = AppHost.launch(new Intent(AppHost.app(), TaskCenterActivity.class));
         AppHost.tap(center.findViewById(R.id.tv_goto_detail));
         Activity details = AppHost.follow(TaskCenterDetailActivity.class);
 
-        String query = backend.lastRequest("/youka/user-trans-detail/selectNewUserTransDetailList").query;
+        String query = user.backend().lastRequest("/youka/user-trans-detail/selectNewUserTransDetailList").query;
         assertTrue(query, query.contains("pageNum=1") && query.contains("income=1"));
         RecyclerView rows = details.findViewById(R.id.rec_detail);
         AppHost.layout(rows);

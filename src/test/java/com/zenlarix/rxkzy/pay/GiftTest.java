@@ -12,20 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.invite.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.GiftActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
 
 /**
  * The member's gift coupons (GiftActivity, which no screen of the app opens): the totals, and an
@@ -35,33 +30,16 @@ import java.nio.file.Path;
 public class GiftTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
-
-    @Before
-    public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    public SignedIn user = new SignedIn();
 
     @Test
     public void theGiftsShowTheirTotalsAndAnUnusedCouponLeadsToItsUse() throws Exception {
-        AppHost.answer(answers, "youka/cpn-user/countUser", "{\"sum\":150.5,\"save\":20}");
-        AppHost.answer(answers, "youka/cpn-user/selectListByUserId", "{\"datas\":["
+        AppHost.answer(user.answers(), "youka/cpn-user/countUser", "{\"sum\":150.5,\"save\":20}");
+        AppHost.answer(user.answers(), "youka/cpn-user/selectListByUserId", "{\"datas\":["
                 + coupon(71, 1, 0) + "," + coupon(72, 1, 100) + "," + coupon(73, 2, 0) + "]}");
         Activity gifts = AppHost.launch(new Intent(AppHost.app(), GiftActivity.class));
 
-        assertTrue(backend.lastRequest("/youka/cpn-user/selectListByUserId").query.contains("pageNum=1"));
+        assertTrue(user.backend().lastRequest("/youka/cpn-user/selectListByUserId").query.contains("pageNum=1"));
         assertEquals("150.5元", ((TextView) gifts.findViewById(R.id.tv_total)).getText().toString());
         assertEquals("20元", ((TextView) gifts.findViewById(R.id.tv_save)).getText().toString());
 

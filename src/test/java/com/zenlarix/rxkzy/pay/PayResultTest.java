@@ -13,27 +13,22 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.invite.SignedIn;
 import com.zenlarix.rxkzy.others.AndroidInterface;
 import com.zenlarix.rxkzy.ui.activity.CouponActivity;
 import com.zenlarix.rxkzy.ui.activity.PayResulActivity;
 import com.zenlarix.rxkzy.ui.activity.TaskCenterActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zenlarix.rxkzy.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
 
 /**
  * The pay result of an unpaid order and its banners, a WeChat payment answered as paid, and
@@ -43,29 +38,11 @@ import java.nio.file.Path;
 public class PayResultTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
-
-    @Before
-    public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    public SignedIn user = new SignedIn();
 
     @Test
     public void anUnpaidVipOrderShowsTheTimeoutAndGoingOnReloadsTheVipPage() throws Exception {
-        AppHost.answer(answers, "youka/pay-launch/doPay", "{\"orderString\":\"app_id=1\"}");
+        AppHost.answer(user.answers(), "youka/pay-launch/doPay", "{\"orderString\":\"app_id=1\"}");
         Activity vip = AppHost.launch(new Intent(AppHost.app(), VipWebViewActivity.class)
                 .putExtra("url", "about:blank").putExtra("title", "会员中心"));
         WebView web = AppHost.find(vip.getWindow().getDecorView(), WebView.class);
@@ -79,7 +56,7 @@ public class PayResultTest {
         assertEquals("超时订单将关闭，如有疑问请拨打客户电话：",
                 ((TextView) result.findViewById(R.id.tv_tip)).getText().toString());
         // No reward is looked up for an unpaid order.
-        assertNull(backend.lastRequest("/youka/ntf-wd-log/queryWd"));
+        assertNull(user.backend().lastRequest("/youka/ntf-wd-log/queryWd"));
 
         int reloads = shadowOf(web).getReloadInvocations();
         AppHost.tap(result.findViewById(R.id.btn_next));
@@ -89,7 +66,7 @@ public class PayResultTest {
 
     @Test
     public void aVipOrderThatWeChatAnswersAsPaidShowsThePaidResult() throws Exception {
-        AppHost.answer(answers, "youka/pay-launch/doPay", "{\"appid\":\"wx0001\",\"partnerid\":\"p1\","
+        AppHost.answer(user.answers(), "youka/pay-launch/doPay", "{\"appid\":\"wx0001\",\"partnerid\":\"p1\","
                 + "\"prepayid\":\"pre1\",\"noncestr\":\"n\",\"timestamp\":\"1\",\"package\":\"Sign=WXPay\",\"sign\":\"s\"}");
         Activity vip = AppHost.launch(new Intent(AppHost.app(), VipWebViewActivity.class)
                 .putExtra("url", "about:blank").putExtra("title", "会员中心"));
@@ -97,7 +74,7 @@ public class PayResultTest {
         ((AndroidInterface) shadowOf(web).getJavascriptInterface("android"))
                 .NetPayActionKey("{\"payWay\":\"2000\",\"id\":\"21\",\"payWayId\":4}");
         AppHost.settle(1);
-        assertTrue(backend.lastRequest("/youka/pay-launch/doPay").bodyText().contains("\"payWayId\":4"));
+        assertTrue(user.backend().lastRequest("/youka/pay-launch/doPay").bodyText().contains("\"payWayId\":4"));
 
         // WeChat answers through the app's entry screen: paid.
         PayResp paid = new PayResp();
@@ -108,10 +85,10 @@ public class PayResultTest {
 
     @Test
     public void theResultsBannersFillTheirSlotsInOrderAndFollowTheirLinks() throws Exception {
-        AppHost.answer(answers, "youka/flash-banner/selectList", "[{\"id\":1,\"imgUrl\":\"/a.png\",\"url\":\"#APPCOUPON#\"},"
+        AppHost.answer(user.answers(), "youka/flash-banner/selectList", "[{\"id\":1,\"imgUrl\":\"/a.png\",\"url\":\"#APPCOUPON#\"},"
                 + "{\"id\":2,\"imgUrl\":\"/b.png\",\"url\":\"#APPTASK#\"}]");
         Activity result = AppHost.launch(new Intent(AppHost.app(), PayResulActivity.class).putExtra("isPaySuccess", false));
-        assertTrue(backend.lastRequest("/youka/flash-banner/selectList").query.contains("viewPosition=105"));
+        assertTrue(user.backend().lastRequest("/youka/flash-banner/selectList").query.contains("viewPosition=105"));
 
         assertFalse(result.findViewById(R.id.banner_3).hasOnClickListeners());
         result.findViewById(R.id.banner_2).performClick();

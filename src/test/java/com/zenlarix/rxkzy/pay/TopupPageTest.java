@@ -11,7 +11,7 @@ import android.view.View;
 import com.alipay.sdk.app.PayTask;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.invite.SignedIn;
 import com.zenlarix.rxkzy.invite.MeTab;
 import com.zenlarix.rxkzy.others.AndroidInterfaceNew;
 import com.zenlarix.rxkzy.ui.activity.PayResulActivity;
@@ -19,14 +19,11 @@ import com.zenlarix.rxkzy.ui.activity.TopupWebViewActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
 import java.util.Collections;
 
 /** The top-up H5 page of the "me" tab, whose paid order shows the result and its reward. */
@@ -34,32 +31,18 @@ import java.util.Collections;
 public class TopupPageTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
-
-    @Before
-    public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
+    public SignedIn user = new SignedIn();
 
     @After
     public void tearDown() {
-        AppHost.settle(0);
         PayTask.setPayResult(null);
-        backend.close();
     }
 
     @Test
     public void theCoinRowOpensTheTopUpPageWhosePaidOrderShowsTheReward() throws Exception {
-        AppHost.answer(answers, "youka/pay-launch/doPay", "{\"orderString\":\"app_id=1\"}");
-        AppHost.answer(answers, "youka/sys/getPhoneUserInfo", "{\"userInfo\":{\"id\":7,\"vipType\":2}}");
-        AppHost.answer(answers, "youka/ntf-wd-log/queryWd", "[{\"sendContent\":\"充值成功,获得50金币\"}]");
+        AppHost.answer(user.answers(), "youka/pay-launch/doPay", "{\"orderString\":\"app_id=1\"}");
+        AppHost.answer(user.answers(), "youka/sys/getPhoneUserInfo", "{\"userInfo\":{\"id\":7,\"vipType\":2}}");
+        AppHost.answer(user.answers(), "youka/ntf-wd-log/queryWd", "[{\"sendContent\":\"充值成功,获得50金币\"}]");
         PayTask.setPayResult(Collections.singletonMap("resultStatus", "9000"));
 
         View me = MeTab.open();
@@ -75,14 +58,14 @@ public class TopupPageTest {
                 .getJavascriptInterface("android");
         bridge.NetPayActionKey("{\"payWay\":\"1000\",\"id\":\"31\",\"payWayId\":3}");
         AppHost.settle(1);
-        assertTrue(backend.lastRequest("/youka/pay-launch/doPay").bodyText().contains("\"id\":\"31\""));
+        assertTrue(user.backend().lastRequest("/youka/pay-launch/doPay").bodyText().contains("\"id\":\"31\""));
 
         Intent result = AppHost.started(PayResulActivity.class);
         assertTrue(result.getBooleanExtra("isPaySuccess", false));
         AppHost.launch(result);
         AppHost.settle(1);
         // A second after a paid result, the reward message of slot 400 shows with its number set apart.
-        assertTrue(backend.lastRequest("/youka/ntf-wd-log/queryWd").query.contains("showPosition=400"));
+        assertTrue(user.backend().lastRequest("/youka/ntf-wd-log/queryWd").query.contains("showPosition=400"));
         assertEquals("充值成功,获得50金币", AppHost.toast());
         assertEquals(2, CacheDoubleStaticUtils.getSerializable("key_vip_type7"));
     }

@@ -13,58 +13,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.invite.SignedIn;
 import com.zenlarix.rxkzy.invite.MeTab;
 import com.zenlarix.rxkzy.ui.activity.VipActivity;
 import com.zenlarix.rxkzy.ui.activity.VipRecordActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** The VIP purchase records, and the VIP offer page that asks before a non-member leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPagesTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private BackendStandIn backend;
-    private Path answers;
-
-    @Before
-    public void setUp() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    public SignedIn user = new SignedIn();
 
     @Test
     public void theVipCentresRecordRowListsThePurchasesWithTheirTerm() throws Exception {
-        AppHost.answer(answers, "youka/vip-buy-log/selectBuyLogs", "{\"datas\":[{\"id\":1,\"vipTypeName\":\"金牌会员\","
+        AppHost.answer(user.answers(), "youka/vip-buy-log/selectBuyLogs", "{\"datas\":[{\"id\":1,\"vipTypeName\":\"金牌会员\","
                 + "\"transEndTime\":1765800000000,\"vipStartTime\":1765800000000,\"expireTime\":1797336000000}]}");
         Activity vip = AppHost.launch(new Intent(AppHost.app(), VipActivity.class));
         AppHost.tap(vip.findViewById(R.id.ll_record));
         Activity records = AppHost.follow(VipRecordActivity.class);
 
-        assertTrue(backend.lastRequest("/youka/vip-buy-log/selectBuyLogs").query.contains("pageNum=1"));
+        assertTrue(user.backend().lastRequest("/youka/vip-buy-log/selectBuyLogs").query.contains("pageNum=1"));
         RecyclerView list = records.findViewById(R.id.recyclerview);
         AppHost.layout(list);
         java.util.List<String> row = AppHost.texts(list.getChildAt(0));
@@ -74,7 +51,7 @@ public class VipPagesTest {
 
     @Test
     public void aNonMemberLeavingTheOfferIsAskedAndStaysUnlessTheyConfirm() throws Exception {
-        AppHost.answer(answers, "youka/sys/getPhoneUserInfo", "{\"userInfo\":{\"id\":7,\"vipType\":0}}");
+        AppHost.answer(user.answers(), "youka/sys/getPhoneUserInfo", "{\"userInfo\":{\"id\":7,\"vipType\":0}}");
         AppHost.tap(MeTab.open().findViewById(R.id.iv_go_vip));
         Intent intent = AppHost.started(VipWebViewActivity.class);
         assertTrue(intent.getBooleanExtra("intercept", false));
