@@ -40,15 +40,20 @@ public class PayResultTest {
     @Rule
     public SignedIn user = new SignedIn();
 
-    @Test
-    public void anUnpaidVipOrderShowsTheTimeoutAndGoingOnReloadsTheVipPage() throws Exception {
-        AppHost.answer(user.answers(), "youka/pay-launch/doPay", "{\"orderString\":\"app_id=1\"}");
+    /** Opens the VIP page and buys through its bridge as the page's script does; gives its web view. */
+    private static WebView buyOnTheVipPage(String order) {
         Activity vip = AppHost.launch(new Intent(AppHost.app(), VipWebViewActivity.class)
                 .putExtra("url", "about:blank").putExtra("title", "会员中心"));
         WebView web = AppHost.find(vip.getWindow().getDecorView(), WebView.class);
-        ((AndroidInterface) shadowOf(web).getJavascriptInterface("android"))
-                .NetPayActionKey("{\"payWay\":\"1000\",\"id\":\"21\",\"payWayId\":3}");
+        ((AndroidInterface) shadowOf(web).getJavascriptInterface("android")).NetPayActionKey(order);
         AppHost.settle(1);
+        return web;
+    }
+
+    @Test
+    public void anUnpaidVipOrderShowsTheTimeoutAndGoingOnReloadsTheVipPage() throws Exception {
+        AppHost.answer(user.answers(), "youka/pay-launch/doPay", "{\"orderString\":\"app_id=1\"}");
+        WebView web = buyOnTheVipPage("{\"payWay\":\"1000\",\"id\":\"21\",\"payWayId\":3}");
 
         Activity result = AppHost.follow(PayResulActivity.class);
         AppHost.settle(2);
@@ -68,12 +73,7 @@ public class PayResultTest {
     public void aVipOrderThatWeChatAnswersAsPaidShowsThePaidResult() throws Exception {
         AppHost.answer(user.answers(), "youka/pay-launch/doPay", "{\"appid\":\"wx0001\",\"partnerid\":\"p1\","
                 + "\"prepayid\":\"pre1\",\"noncestr\":\"n\",\"timestamp\":\"1\",\"package\":\"Sign=WXPay\",\"sign\":\"s\"}");
-        Activity vip = AppHost.launch(new Intent(AppHost.app(), VipWebViewActivity.class)
-                .putExtra("url", "about:blank").putExtra("title", "会员中心"));
-        WebView web = AppHost.find(vip.getWindow().getDecorView(), WebView.class);
-        ((AndroidInterface) shadowOf(web).getJavascriptInterface("android"))
-                .NetPayActionKey("{\"payWay\":\"2000\",\"id\":\"21\",\"payWayId\":4}");
-        AppHost.settle(1);
+        buyOnTheVipPage("{\"payWay\":\"2000\",\"id\":\"21\",\"payWayId\":4}");
         assertTrue(user.backend().lastRequest("/youka/pay-launch/doPay").bodyText().contains("\"payWayId\":4"));
 
         // WeChat answers through the app's entry screen: paid.
