@@ -2,11 +2,17 @@ package com.zenlarix.rxkzy.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,12 +32,23 @@ import com.zenlarix.rxkzy.ui.activity.ServiceNumAct;
 import com.zenlarix.rxkzy.ui.activity.TuokeNumAct;
 import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
 import com.zenlarix.rxkzy.utils.MainTab;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubs.picker.PickActivity;
 
 /** The Me tab: the user's state from the server, and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +58,8 @@ public class MeTabTest {
 
     @Rule
     public Backend backend = new Backend();
+    @Rule
+    public TemporaryFolder photos = new TemporaryFolder();
 
     @Test
     public void aCertifiedUserSeesTheirStateAndTheRowsOpenTheirScreens() throws Exception {
@@ -99,6 +118,48 @@ public class MeTabTest {
         assertEquals("请先进行资格认证", ((TextView) ask.findViewById(R.id.tv_title)).getText().toString());
         ask.findViewById(R.id.tv_right).performClick();
         assertOpened(IdCardAuthActivity.class);
+    }
+
+    @Test
+    public void aPhotoFromTheGalleryBecomesTheAvatar() throws Exception {
+        backend.answer("youka/info-same-peer/selectMyMainBusinessList", "[]")
+                .answer(USER, "{\"userInfo\":{\"id\":7},\"auth\":{\"auditTatus\":200,\"realNameAuthStatus\":100}}")
+                .answer("img/upload/verify/sign", "\"head/7.jpg\"")
+                .answer("youka/userInfo/updateHeadImg", "{}");
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentActivity main = openMeTab();
+        AppHost.tap(main.findViewById(R.id.iv_avator));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选取");
+        AppHost.settle(0);
+
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        File photo = photos.newFile("me.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(PickActivity.RESULT_PATHS, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        AppHost.settle(0);
+
+        assertEquals("{\"headImg\":\"head/7.jpg\"}", backend.last("/youka/userInfo/updateHeadImg").bodyText());
+        assertEquals("头像上传成功", AppHost.toast());
+        assertEquals("head/7.jpg", CacheDoubleStaticUtils.getString("key_avatar_path"));
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static FragmentActivity openMeTab() {
