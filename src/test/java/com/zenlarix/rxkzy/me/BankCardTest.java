@@ -24,6 +24,7 @@ import com.zenlarix.rxkzy.ui.activity.AddBankCardAct;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct2;
 import com.zenlarix.rxkzy.ui.activity.BankCardDetailAct;
 import com.zenlarix.rxkzy.ui.activity.MyBankListAct;
+import com.zenlarix.rxkzy.ui.activity.SupportBankListAct;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.junit.Before;
@@ -120,6 +121,18 @@ public class BankCardTest {
         assertFalse(list.isFinishing());
         AppHost.layout(cards);
         assertEquals(2, cards.getChildCount());
+    }
+
+    @Test
+    public void theSupportedBanksAreListedFromTheBindingScreen() throws Exception {
+        Activity add = AppHost.launch(new Intent(AppHost.app(), AddBankCardAct2.class)
+                .putExtra("card", "6225880123456789").putExtra("bankcode", "CMB"));
+        add.findViewById(R.id.tv_golist).performClick();
+        Activity banks = AppHost.follow(SupportBankListAct.class);
+
+        RecyclerView list = banks.findViewById(R.id.recyclerview);
+        AppHost.layout(list);
+        assertTrue(AppHost.texts(list).contains("招商银行"));
     }
 
     @Test
