@@ -23,6 +23,7 @@ import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct2;
 import com.zenlarix.rxkzy.ui.activity.BankCardDetailAct;
+import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.MyBankListAct;
 import com.zenlarix.rxkzy.ui.activity.SupportBankListAct;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -133,6 +134,16 @@ public class BankCardTest {
         RecyclerView list = banks.findViewById(R.id.recyclerview);
         AppHost.layout(list);
         assertTrue(AppHost.texts(list).contains("招商银行"));
+    }
+
+    @Test
+    public void anExpiredLoginOnTheCardsListGoesToLogin() throws Exception {
+        backend.fail(LIST, 2, "登录已失效");
+        AppHost.launch(new Intent(AppHost.app(), MyBankListAct.class));
+
+        assertNull(CacheDoubleStaticUtils.getString("access_token_"));
+        assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertEquals("登录已失效", AppHost.toast());
     }
 
     @Test

@@ -7,15 +7,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.suke.widget.SwitchButton;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.ui.activity.PushSettingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,6 +60,43 @@ public class PushSettingTest {
         assertTrue(sent.get("pushStatus").getAsBoolean());
         assertEquals("保存成功", AppHost.toast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void thePushHoursMustEndAfterTheyStart() throws Exception {
+        backend.answer("youka/loaner-push/getLoanerPush", SETTING);
+        Activity screen = AppHost.launch(new Intent(AppHost.app(), PushSettingActivity.class));
+
+        pickHours(screen, 18, 9);
+        assertEquals("结束时间必须大于开始时间", AppHost.toast());
+        assertEquals("09:00 至 18:00", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+        pickHours(screen, 8, 20);
+        assertEquals("08:00 至 20:00", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** Opens the hours picker, turns its two wheels to the hours and confirms. */
+    private static void pickHours(Activity screen, int from, int to) throws Exception {
+        AppHost.tap(screen.findViewById(R.id.rl_time));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<WheelView> wheels = collect(picker, WheelView.class, new ArrayList<>());
+        wheels.get(0).setCurrentItem(from);
+        wheels.get(1).setCurrentItem(to);
+        for (TextView button : collect(picker, TextView.class, new ArrayList<>())) {
+            if ("确定".contentEquals(button.getText())) {
+                button.performClick();
+            }
+        }
+    }
+
+    private static <T extends View> List<T> collect(View view, Class<T> type, List<T> into) {
+        if (type.isInstance(view)) {
+            into.add(type.cast(view));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, into);
+            }
+        }
+        return into;
     }
 
     @Test
