@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,13 +15,12 @@ import com.amap.api.location.AMapLocationClient;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.me.Backend;
+import com.zenlarix.rxkzy.me.OnScreen;
 import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
 import com.zenlarix.rxkzy.ui.activity.IdCardAuthActivity;
 import com.zenlarix.rxkzy.ui.activity.ImageSelectActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,10 +55,7 @@ public class CertificationTest {
         AppHost.tap(form.findViewById(R.id.iv_2));
         ShadowActivity.IntentForResult select = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(ImageSelectActivity.class.getName(), select.intent.getComponent().getClassName());
-        File file = photos.newFile();
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File file = OnScreen.photo(photos);
         shadowOf(form).receiveResult(select.intent, Activity.RESULT_OK,
                 new Intent().putExtra("file_paths_private", file.getPath()));
         AppHost.settle(0);

@@ -10,8 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +24,7 @@ import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.me.Backend;
+import com.zenlarix.rxkzy.me.OnScreen;
 import com.zenlarix.rxkzy.ui.activity.CertResultActivity;
 import com.zenlarix.rxkzy.ui.activity.ImageSelectActivity;
 import com.zenlarix.rxkzy.ui.activity.OrgSearchActivity;
@@ -33,8 +32,6 @@ import com.zenlarix.rxkzy.ui.activity.OrganAuthActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -142,7 +139,7 @@ public class OrganAuthTest {
         shadowOf(organ).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(searching).getResultIntent());
 
         AppHost.tap(organ.findViewById(R.id.rl_type));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        OnScreen.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ((EditText) organ.findViewById(R.id.et_addr)).setText("西湖区文三路1号");
         ((EditText) organ.findViewById(R.id.et_org_phone)).setText("0571-88888888");
         ((EditText) organ.findViewById(R.id.et_org_abb)).setText("示例金融");
@@ -157,27 +154,9 @@ public class OrganAuthTest {
         ShadowActivity.IntentForResult select = shadowOf(organ).getNextStartedActivityForResult();
         assertEquals(ImageSelectActivity.class.getName(), select.intent.getComponent().getClassName());
         assertEquals(selectType, select.intent.getIntExtra("select_type", 0));
-        File file = photos.newFile();
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File file = OnScreen.photo(photos);
         shadowOf(organ).receiveResult(select.intent, Activity.RESULT_OK,
                 new Intent().putExtra("file_paths_private", file.getPath()));
         AppHost.settle(0);
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

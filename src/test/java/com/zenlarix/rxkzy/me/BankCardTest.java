@@ -14,12 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct2;
 import com.zenlarix.rxkzy.ui.activity.BankCardDetailAct;
@@ -49,8 +47,7 @@ public class BankCardTest {
 
     @Before
     public void signedInUser() {
-        CacheDoubleStaticUtils.put("KEY_USER_BEAN", new Gson().fromJson(
-                "{\"userInfo\":{\"realName\":\"张三丰\"}}", UserInfoEntity.class));
+        AppHost.signIn("{\"userInfo\":{\"realName\":\"张三丰\"}}");
     }
 
     @Test

@@ -11,9 +11,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
@@ -47,7 +44,7 @@ public class CameraImageTest {
 
         screen.findViewById(R.id.iv_ico).performClick();
         AppHost.settle(0);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        OnScreen.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         AppHost.settle(0);
 
         ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
@@ -57,21 +54,5 @@ public class CameraImageTest {
         String path = shadowOf(screen).getResultIntent().getStringExtra("file_paths_private");
         assertTrue(new File(path).exists());
         assertTrue(output.getPath().endsWith(new File(path).getName()));
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (click(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

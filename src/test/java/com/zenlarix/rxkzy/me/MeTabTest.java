@@ -10,9 +10,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,8 +32,6 @@ import com.zenlarix.rxkzy.utils.MainTab;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -130,14 +125,11 @@ public class MeTabTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FragmentActivity main = openMeTab();
         AppHost.tap(main.findViewById(R.id.iv_avator));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选取");
+        OnScreen.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选取");
         AppHost.settle(0);
 
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        File photo = photos.newFile("me.jpg");
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = OnScreen.photo(photos);
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra(PickActivity.RESULT_PATHS, new ArrayList<>(Collections.singletonList(photo.getPath()))));
         AppHost.settle(0);
@@ -145,21 +137,6 @@ public class MeTabTest {
         assertEquals("{\"headImg\":\"head/7.jpg\"}", backend.last("/youka/userInfo/updateHeadImg").bodyText());
         assertEquals("头像上传成功", AppHost.toast());
         assertEquals("head/7.jpg", CacheDoubleStaticUtils.getString("key_avatar_path"));
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static FragmentActivity openMeTab() {
