@@ -16,8 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.http.model.response.CouponsNumEntity;
 import com.zenlarix.rxkzy.http.model.response.XinyuInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.ContactUsActivity;
+import com.zenlarix.rxkzy.ui.activity.CouponActivity;
 import com.zenlarix.rxkzy.ui.activity.EvaluateActivity;
 import com.zenlarix.rxkzy.ui.activity.FishScoreAct;
 import com.zenlarix.rxkzy.ui.activity.IdCardAuthActivity;
@@ -62,6 +64,7 @@ public class MeTabTest {
                 .answer(USER, "{\"userInfo\":{\"id\":7,\"vipType\":0},"
                         + "\"auth\":{\"auditTatus\":200,\"realNameAuthStatus\":100,\"realName\":\"张三\",\"organizationName\":\"示例金融\"}}")
                 .answer("youka/user-wallet/getUserCoin", "{\"coin\":12,\"rebate\":3.5,\"score\":40}")
+                .answer("youka/cpn-user/countUserCpn", "{\"total\":5,\"unused\":3}")
                 .answer("youka/credit-personal-data/getPersonalDataMetadata",
                         "{\"status\":1,\"serviceCount\":5,\"guestCount\":2,\"effectiveCommunicateUsers\":3,\"evaluate\":4.86,\"fishScore\":87.9}");
         FragmentActivity main = openMeTab();
@@ -71,6 +74,7 @@ public class MeTabTest {
         assertEquals("12", text(main, R.id.tv_balance));
         assertEquals("5", text(main, R.id.tv_service));
         assertEquals("4.8", text(main, R.id.tv_evaluate));
+        assertEquals("3", text(main, R.id.tv_coupon));
 
         AppHost.tap(main.findViewById(R.id.rl_profile));
         assertEquals(7, AppHost.started(ProfileActivity.class).getIntExtra("id", 0));
@@ -85,6 +89,8 @@ public class MeTabTest {
         assertEquals("4.8", AppHost.started(EvaluateActivity.class).getStringExtra("score"));
         AppHost.tap(main.findViewById(R.id.rl_push));
         assertOpened(PushSettingActivity.class);
+        AppHost.tap(main.findViewById(R.id.rl_coupon));
+        assertEquals(3, ((CouponsNumEntity) AppHost.started(CouponActivity.class).getSerializableExtra("data")).getUnused());
         AppHost.tap(main.findViewById(R.id.rl_tuoke_num));
         assertOpened(TuokeNumAct.class);
         AppHost.tap(main.findViewById(R.id.rl_contact));
@@ -105,6 +111,8 @@ public class MeTabTest {
         FragmentActivity main = openMeTab();
         assertEquals("去认证", text(main, R.id.tv_cert));
         assertEquals("你好，信贷经理", text(main, R.id.tv_name));
+        AppHost.tap(main.findViewById(R.id.rl_coupon));
+        assertEquals("请等待数据加载完成", AppHost.toast());
 
         AppHost.tap(main.findViewById(R.id.rl_profile));
         AppHost.settle(0);
