@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +93,39 @@ public class MeScreensTest {
         AppHost.layout(tags);
         assertTrue(AppHost.texts(comments.getChildAt(0)).contains("办理很快"));
         assertEquals("[专业  3]", AppHost.texts(tags.getChildAt(0)).toString());
+    }
+
+    @Test
+    public void pullingUpLoadsTheNextPageUntilOneComesBackEmpty() throws Exception {
+        String comments = "youka/credit-user-comment/selectUserComment";
+        backend.answer(comments, "{\"datas\":[{\"nickName\":\"李四\",\"score\":5,\"content\":\"办理很快\",\"commentTime\":0}]}");
+        Activity screen = AppHost.launch(new Intent(AppHost.app(), EvaluateActivity.class).putExtra("score", "4.8"));
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+
+        backend.answer(comments, "{\"datas\":[{\"nickName\":\"王五\",\"score\":4,\"content\":\"耐心\",\"commentTime\":0}]}");
+        pullUp(screen);
+        assertEquals("pageNum=2", backend.last("/" + comments).query);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        backend.answer(comments, "{\"datas\":[]}");
+        pullUp(screen);
+        assertEquals("pageNum=3", backend.last("/" + comments).query);
+        backend.answer(comments, "{\"datas\":[{\"nickName\":\"赵六\",\"score\":4,\"content\":\"好\",\"commentTime\":0}]}");
+        pullUp(screen);
+        assertEquals("pageNum=3", backend.last("/" + comments).query); // no more to load: nothing asked
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Drags the list's refresh layout up past its footer, as a finger would, and lets go. */
+    private static void pullUp(Activity screen) {
+        View layout = screen.findViewById(R.id.refreshLayout);
+        AppHost.layout(screen.getWindow().getDecorView());
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 1000, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 700, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 300, 0));
+        AppHost.settle(1);
     }
 
     @Test
