@@ -14,16 +14,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct2;
 import com.zenlarix.rxkzy.ui.activity.BankCardDetailAct;
+import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.MyBankListAct;
+import com.zenlarix.rxkzy.ui.activity.SupportBankListAct;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.junit.Before;
@@ -47,8 +47,7 @@ public class BankCardTest {
 
     @Before
     public void signedInUser() {
-        CacheDoubleStaticUtils.put("KEY_USER_BEAN", new Gson().fromJson(
-                "{\"userInfo\":{\"realName\":\"张三丰\"}}", UserInfoEntity.class));
+        AppHost.signIn("{\"userInfo\":{\"realName\":\"张三丰\"}}");
     }
 
     @Test
@@ -120,6 +119,28 @@ public class BankCardTest {
         assertFalse(list.isFinishing());
         AppHost.layout(cards);
         assertEquals(2, cards.getChildCount());
+    }
+
+    @Test
+    public void theSupportedBanksAreListedFromTheBindingScreen() throws Exception {
+        Activity add = AppHost.launch(new Intent(AppHost.app(), AddBankCardAct2.class)
+                .putExtra("card", "6225880123456789").putExtra("bankcode", "CMB"));
+        add.findViewById(R.id.tv_golist).performClick();
+        Activity banks = AppHost.follow(SupportBankListAct.class);
+
+        RecyclerView list = banks.findViewById(R.id.recyclerview);
+        AppHost.layout(list);
+        assertTrue(AppHost.texts(list).contains("招商银行"));
+    }
+
+    @Test
+    public void anExpiredLoginOnTheCardsListGoesToLogin() throws Exception {
+        backend.fail(LIST, 2, "登录已失效");
+        AppHost.launch(new Intent(AppHost.app(), MyBankListAct.class));
+
+        assertNull(CacheDoubleStaticUtils.getString("access_token_"));
+        assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertEquals("登录已失效", AppHost.toast());
     }
 
     @Test
