@@ -91,7 +91,7 @@ public class SeaClueJobTest extends StoreJobs {
     }
 
     @Test
-    public void theDailyLimitIsPickedAndSaved() throws Exception {
+    public void theDailyLimitAndTheDaysArePickedAndSaved() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
             Activity clue = clue(0, ",\"auth\":{\"auditTatus\":200}");
             AppHost.tap(clue.findViewById(R.id.rl_daily_limit));
@@ -100,6 +100,15 @@ public class SeaClueJobTest extends StoreJobs {
             String sent = backend.lastRequest(UPDATE).bodyText();
             assertTrue(sent, sent.contains("\"smartPromoteMaxFlow\":999999") && sent.contains("\"id\":21"));
             assertEquals("修改成功", AppHost.toast());
+
+            AppHost.tap(clue.findViewById(R.id.rl_date_type));
+            View days = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            days.findViewById(R.id.tv_workingday).performClick();
+            days.findViewById(R.id.tv_next).performClick();
+            AppHost.settle(1);
+            assertEquals("工作日", text(clue.getWindow().getDecorView(), R.id.tv_datetype));
+            sent = backend.lastRequest(UPDATE).bodyText();
+            assertTrue(sent, sent.contains("\"smartPromoteTimeType\":200") && sent.contains("\"smartPromoteMaxFlow\":999999"));
         }
     }
 }
