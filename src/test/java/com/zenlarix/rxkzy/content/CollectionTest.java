@@ -13,22 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.CollectionTopActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayDetailActivity;
 import com.zenlarix.rxkzy.ui.fragment.CollectionEssayListFragment;
 import com.zenlarix.rxkzy.ui.fragment.CollectionSameLineFragment;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
 
 /** My collections (我的收藏): the collected cards, and the collected articles on their page. */
@@ -36,19 +32,16 @@ import java.util.Arrays;
 public class CollectionTest {
 
     @Rule
-    public TemporaryFolder answers = new TemporaryFolder();
-
-    private BackendStandIn backend;
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    public ContentBackend backend = new ContentBackend(null);
 
     @Test
     public void theCollectedCardsShowAndACollectedArticleOpens() throws Exception {
-        start(Paths.get("src/test/resources/answers/content/collection"));
+        Path folder = backend.folder();
+        AppHost.answer(folder, "youka/info-same-peer/selectMyMainBusinessList", "[{\"name\":\"房贷\",\"value\":\"2\",\"enable\":\"1\"}]");
+        AppHost.answer(folder, "youka/info-same-peer/getCollectionBusinessNameCardPageList", "{\"datas\":[{\"id\":2,"
+                + "\"userId\":802,\"userName\":\"赵敏\",\"organName\":\"南湖信贷\",\"mainBusiness\":\"2\",\"isLike\":1}]}");
+        AppHost.answer(folder, "youka/info-news/selectMyCollectionOfArticlePageList", "{\"datas\":[{\"id\":502,"
+                + "\"title\":\"征信花了怎么办\",\"newsDescription\":\"养征信\",\"sectionType\":100}]}");
         // The link the home page cached when the app started.
         CacheDoubleStaticUtils.put("key_essay_link", "https://article.example/news.html");
         // What the "me" page's entry sends: no extras.
@@ -59,7 +52,7 @@ public class CollectionTest {
         RecyclerView cards = page(collections, CollectionSameLineFragment.class).findViewById(R.id.recycle_view);
         AppHost.layout(cards);
         assertTrue(AppHost.texts(cards).containsAll(Arrays.asList("赵敏", "南湖信贷", "已收藏")));
-        assertTrue(backend.lastRequest("/youka/info-same-peer/getCollectionBusinessNameCardPageList").query.contains("pageNum=1"));
+        assertTrue(backend.last("/youka/info-same-peer/getCollectionBusinessNameCardPageList").query.contains("pageNum=1"));
 
         Find.byText(collections.getWindow().getDecorView(), "文章").performClick();
         AppHost.settle(0);
@@ -72,13 +65,12 @@ public class CollectionTest {
         Intent detail = AppHost.nextStarted();
         assertEquals(EssayDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("https://article.example/news.html?id=502", detail.getStringExtra("url"));
-        assertNotNull(backend.lastRequest("/youka/info-news/read"));
+        assertNotNull(backend.last("/youka/info-news/read"));
     }
 
     @Test
     public void anEmptyCardCollectionShowsTheEmptyViewAndARefusedArticlePageShowsWhy() throws Exception {
-        Path folder = answers.getRoot().toPath();
-        start(folder);
+        Path folder = backend.folder();
         AppHost.answer(folder, "youka/info-same-peer/selectMyMainBusinessList", "[]");
         AppHost.answer(folder, "youka/info-same-peer/getCollectionBusinessNameCardPageList", "{\"datas\":[]}");
         AppHost.answer(folder, "youka/info-news/selectMyCollectionOfArticlePageList", 0, "收藏服务维护中", "null");
@@ -92,13 +84,6 @@ public class CollectionTest {
         Find.byText(collections.getWindow().getDecorView(), "文章").performClick();
         AppHost.settle(0);
         assertEquals("收藏服务维护中", AppHost.toast());
-    }
-
-    private void start(Path folder) throws Exception {
-        backend = AppHost.backend(folder);
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
     }
 
     private static View page(FragmentActivity activity, Class<? extends Fragment> page) {

@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
@@ -29,17 +28,14 @@ import com.zenlarix.rxkzy.ui.activity.EssayDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsActivity;
 import com.zenlarix.rxkzy.ui.fragment.EssayHuokeListFragment;
 import com.zenlarix.rxkzy.ui.fragment.EssayListFragment;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLDecoder;
-import java.nio.file.Paths;
 import java.util.Arrays;
 
 /** The articles to win customers with (文章获客): the section pages, an article's page with products, sharing it. */
@@ -49,21 +45,8 @@ public class EssayHuokeTest {
     private static final String CERTIFIED =
             "{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},\"infoSamePeer\":{},\"auth\":{\"auditTatus\":200,\"realName\":\"王芳\"}}";
 
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/content/huoke"));
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    @Rule
+    public ContentBackend backend = new ContentBackend("huoke");
 
     @Test
     public void anArticleOfTheHotPageOpensWithItsShareCount() throws Exception {
@@ -76,7 +59,7 @@ public class EssayHuokeTest {
                 AppHost.texts(essays.findViewById(R.id.magic_indicator)));
         RecyclerView rows = Find.list(essays, EssayHuokeListFragment.class, 0);
         assertEquals("三招让客户主动找你", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_ttl)).getText().toString());
-        assertTrue(backend.lastRequest("/youka/info-news/selectList").query.contains("subSectionId=0"));
+        assertTrue(backend.last("/youka/info-news/selectList").query.contains("subSectionId=0"));
         AppHost.tap(rows.getChildAt(0));
         AppHost.settle(0);
 
@@ -115,7 +98,7 @@ public class EssayHuokeTest {
         channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
         AppHost.settle(0);
 
-        String query = URLDecoder.decode(backend.lastRequest("/youka/shr/shr-api/doShare").query, "UTF-8");
+        String query = URLDecoder.decode(backend.last("/youka/shr/shr-api/doShare").query, "UTF-8");
         assertTrue(query, query.contains("\"info_id\":\"601\"") && query.contains("\"user_id\":\"7\"")
                 && query.contains("\"productIdStr\":\"91\"") && query.contains("\"type\":\"makeArticle\""));
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -165,7 +148,7 @@ public class EssayHuokeTest {
         AppHost.layout(acquisition);
         acquisition.getChildAt(0).findViewById(R.id.iv_share).performClick();
         AppHost.settle(0);
-        assertTrue(backend.lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=600"));
+        assertTrue(backend.last("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=600"));
         GridView channels = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
         channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
         AppHost.settle(0);

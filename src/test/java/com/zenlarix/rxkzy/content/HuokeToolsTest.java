@@ -18,41 +18,24 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsHotActivity;
 import com.zenlarix.rxkzy.ui.fragment.PosterToolFragment;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 
 /** The acquisition tools (获客工具): the overview of posters and articles, its "more" pages, sharing an article. */
 @RunWith(RobolectricTestRunner.class)
 public class HuokeToolsTest {
 
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/content/tools"));
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    @Rule
+    public ContentBackend backend = new ContentBackend("tools");
 
     @Test
     public void anAcquisitionArticleOpensItsDetailAndMorePostersOpenTheToolsOnThePosterTab() throws Exception {
@@ -85,7 +68,7 @@ public class HuokeToolsTest {
         ViewPager sections = page.getView().findViewById(R.id.view_pager);
         // The server's sections between the hot page and the custom one.
         assertEquals(3, sections.getAdapter().getCount());
-        assertTrue(backend.lastRequest("/youka/info-section/selectSubSections").query.contains("type=500"));
+        assertTrue(backend.last("/youka/info-section/selectSubSections").query.contains("type=500"));
     }
 
     @Test
@@ -96,7 +79,7 @@ public class HuokeToolsTest {
         articles.getChildAt(0).findViewById(R.id.ll_share).performClick();
         AppHost.settle(0);
 
-        assertTrue(backend.lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=400"));
+        assertTrue(backend.last("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=400"));
         GridView channels = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
         // WeChat is off on the server: copy and save.
         assertEquals(2, channels.getAdapter().getCount());

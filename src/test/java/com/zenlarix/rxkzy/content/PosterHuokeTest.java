@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.http.model.response.PosterEntity;
 import com.zenlarix.rxkzy.ui.activity.DiyPosterActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsActivity;
@@ -31,8 +30,8 @@ import com.zenlarix.rxkzy.ui.activity.PosterPreviewActivity;
 import com.zenlarix.rxkzy.ui.fragment.PosterHuokeListFragment;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,10 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.file.Paths;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import stubs.picker.PickActivity;
 
@@ -54,22 +53,13 @@ import stubs.picker.PickActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PosterHuokeTest {
 
-    private BackendStandIn backend;
+    @Rule
+    public ContentBackend backend = new ContentBackend("tools");
 
     @Before
-    public void setUp() throws Exception {
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/content/tools"));
-        AppHost.freshInstall();
+    public void signedIn() {
         AppHost.signIn("{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},"
                 + "\"infoSamePeer\":{\"organName\":\"城东银行\",\"city\":\"杭州\"}}");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
     }
 
     @Test
@@ -82,7 +72,7 @@ public class PosterHuokeTest {
         assertEquals("6次使用", ((TextView) hot.getChildAt(0).findViewById(R.id.tv_use)).getText().toString());
         AppHost.tap(hot.getChildAt(0));
         AppHost.settle(0);
-        String use = backend.lastRequest("/youka/info-poster/incViewOrForwardPoster").bodyText();
+        String use = backend.last("/youka/info-poster/incViewOrForwardPoster").bodyText();
         assertTrue(use, use.contains("\"id\":721") && use.contains("\"type\":1"));
         Intent preview = AppHost.nextStarted();
         assertEquals(PosterPreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -118,7 +108,7 @@ public class PosterHuokeTest {
 
         AppHost.tap(diy.findViewById(R.id.tv_share));
         AppHost.settle(1);
-        assertTrue(backend.lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=700"));
+        assertTrue(backend.last("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=700"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("王经理", ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("低息快批", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
@@ -126,7 +116,7 @@ public class PosterHuokeTest {
         channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
         AppHost.settle(1);
 
-        String query = URLDecoder.decode(backend.lastRequest("/youka/shr/shr-api/doShare").query, "UTF-8");
+        String query = URLDecoder.decode(backend.last("/youka/shr/shr-api/doShare").query, "UTF-8");
         assertTrue(query, query.contains("shrWayId=600") && query.contains("\"user_id\":\"7\"") && query.contains("\"type\":\"poster\""));
         ClipboardManager clipboard = (ClipboardManager) diy.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/p/diy?userId=7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
 import com.zenlarix.rxkzy.ui.activity.PosterPreviewActivity;
@@ -23,13 +22,10 @@ import com.zenlarix.rxkzy.ui.fragment.EssayHuokeListFragment;
 import com.zenlarix.rxkzy.ui.fragment.PosterHuokeListFragment;
 import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
 import com.zenlarix.rxkzy.utils.MainTab;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,29 +43,18 @@ import stubs.picker.PickActivity;
 public class TuokeTest {
 
     @Rule
-    public TemporaryFolder answers = new TemporaryFolder();
-
-    private BackendStandIn backend;
+    public ContentBackend backend = new ContentBackend(null);
 
     @Before
     public void setUp() throws Exception {
-        Path folder = answers.getRoot().toPath();
-        backend = AppHost.backend(folder);
+        Path folder = backend.folder();
         AppHost.signIn("{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},\"infoSamePeer\":{},\"auth\":{\"auditTatus\":200}}");
-        CacheDoubleStaticUtils.put("user_id", "7");
         AppHost.answer(folder, "youka/info-section/selectSubSections", "[{\"id\":61,\"name\":\"信贷干货\",\"enable\":1,\"totalBrowse\":30}]");
         AppHost.answer(folder, "youka/sys-param/getSysParamByCode", "{\"value\":\"https://article.example/huoke.html\"}");
         AppHost.answer(folder, "youka/info-news/selectList", "{\"datas\":[{\"id\":601,\"title\":\"三招让客户主动找你\","
                 + "\"useTimes\":12,\"readUserCount\":40,\"outReadCount\":8}]}");
         AppHost.answer(folder, "youka/info-poster/selectPosterBySectionId", "{\"datas\":[{\"id\":721,\"posterName\":\"春节\","
                 + "\"posterUrl\":\"p/721.png\",\"viewNum\":5,\"outViewNum\":1}]}");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
     }
 
     @Test
@@ -92,7 +77,7 @@ public class TuokeTest {
         AppHost.settle(0);
         ViewPager sections = ((View) tabs.getParent()).findViewById(R.id.view_pager);
         assertEquals(1, sections.getCurrentItem());
-        assertTrue(backend.lastRequest("/youka/info-news/selectList").query.contains("subSectionId=61"));
+        assertTrue(backend.last("/youka/info-news/selectList").query.contains("subSectionId=61"));
     }
 
     @Test
