@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -34,20 +33,13 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.nio.file.Paths;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import stubs.picker.PickActivity;
 
 /** The posters to win customers with (海报获客): the section pages, a poster of one's own from a picture, sharing it. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +73,7 @@ public class PosterHuokeTest {
 
         Find.byText(posters.getWindow().getDecorView(), "自定义").performClick();
         AppHost.settle(0);
-        String picture = pickOnAddTile(posters, Find.list(posters, PosterHuokeListFragment.class, -1));
+        String picture = Find.pictureOnAddTile(posters, Find.list(posters, PosterHuokeListFragment.class, -1));
         preview = AppHost.nextStarted();
         assertEquals(PosterPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(picture, preview.getStringExtra("img"));
@@ -96,7 +88,7 @@ public class PosterHuokeTest {
         AppHost.layout(tools.getWindow().getDecorView());
         Find.byText(tools.getWindow().getDecorView(), "自定义").performClick();
         AppHost.settle(0);
-        String picture = pickOnAddTile(tools, Find.list(tools, PosterHuokeListFragment.class, -1));
+        String picture = Find.pictureOnAddTile(tools, Find.list(tools, PosterHuokeListFragment.class, -1));
 
         Activity diy = AppHost.follow(DiyPosterActivity.class);
         assertEquals("王芳", text(diy, R.id.tv_name));
@@ -145,33 +137,6 @@ public class PosterHuokeTest {
         File[] saved = diy.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
-    }
-
-    /**
-     * Taps the custom page's add tile and picks a picture in the picker the cropper opens, as a
-     * user would in the system's picker; hands the cropper's answer back. Returns the picture's path.
-     */
-    private static String pickOnAddTile(Activity host, RecyclerView custom) throws Exception {
-        AppHost.layout(custom);
-        AppHost.tap(custom.getChildAt(0));
-        AppHost.settle(0);
-        ShadowActivity.IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(203, crop.requestCode);
-
-        Activity picker = Robolectric.buildActivity(PickActivity.class, crop.intent).setup().get();
-        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, system.intent.getAction());
-        Uri chosen = Uri.parse("content://com.example.gallery/images/5");
-        shadowOf(picker.getContentResolver()).registerInputStream(chosen,
-                new ByteArrayInputStream("a picture".getBytes(StandardCharsets.UTF_8)));
-        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(chosen));
-
-        Intent answer = shadowOf(picker).getResultIntent();
-        shadowOf(host).receiveResult(crop.intent, shadowOf(picker).getResultCode(), answer);
-        AppHost.settle(0);
-        String path = answer.getStringArrayListExtra(PickActivity.RESULT_PATHS).get(0);
-        assertEquals("a picture", new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
-        return path;
     }
 
     private static String text(Activity activity, int id) {

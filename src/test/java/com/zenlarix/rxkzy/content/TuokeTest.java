@@ -2,11 +2,8 @@ package com.zenlarix.rxkzy.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,16 +24,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Arrays;
 
-import stubs.picker.PickActivity;
 
 /** The main screen's 拓客 tab: its article page and its poster page, with their section tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,23 +83,11 @@ public class TuokeTest {
         ((View) Find.byText(main.getWindow().getDecorView(), "自定义").getParent()).performClick();
         AppHost.settle(0);
 
-        RecyclerView custom = Find.list(main, PosterHuokeListFragment.class, -1);
-        AppHost.layout(custom);
-        AppHost.tap(custom.getChildAt(0));
-        AppHost.settle(0);
-        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
-        Activity picker = Robolectric.buildActivity(PickActivity.class, crop.intent).setup().get();
-        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
-        Uri chosen = Uri.parse("content://com.example.gallery/images/6");
-        shadowOf(picker.getContentResolver()).registerInputStream(chosen,
-                new ByteArrayInputStream("a picture".getBytes(StandardCharsets.UTF_8)));
-        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(chosen));
-        shadowOf(main).receiveResult(crop.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        AppHost.settle(0);
+        String picture = Find.pictureOnAddTile(main, Find.list(main, PosterHuokeListFragment.class, -1));
 
         Intent preview = AppHost.started(PosterPreviewActivity.class);
         assertEquals(-1, preview.getIntExtra("sectionId", 0));
-        assertTrue(preview.getStringExtra("img").endsWith("/file"));
+        assertEquals(picture, preview.getStringExtra("img"));
     }
 
     private static FragmentActivity openTuoke() {
