@@ -2,7 +2,10 @@ package com.zenlarix.rxkzy.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -13,8 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.http.model.response.CouponsNumEntity;
 import com.zenlarix.rxkzy.http.model.response.XinyuInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.ContactUsActivity;
+import com.zenlarix.rxkzy.ui.activity.CouponActivity;
 import com.zenlarix.rxkzy.ui.activity.EvaluateActivity;
 import com.zenlarix.rxkzy.ui.activity.FishScoreAct;
 import com.zenlarix.rxkzy.ui.activity.IdCardAuthActivity;
@@ -26,12 +31,21 @@ import com.zenlarix.rxkzy.ui.activity.ServiceNumAct;
 import com.zenlarix.rxkzy.ui.activity.TuokeNumAct;
 import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
 import com.zenlarix.rxkzy.utils.MainTab;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubs.picker.PickActivity;
 
 /** The Me tab: the user's state from the server, and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +55,8 @@ public class MeTabTest {
 
     @Rule
     public Backend backend = new Backend();
+    @Rule
+    public TemporaryFolder photos = new TemporaryFolder();
 
     @Test
     public void aCertifiedUserSeesTheirStateAndTheRowsOpenTheirScreens() throws Exception {
@@ -48,6 +64,7 @@ public class MeTabTest {
                 .answer(USER, "{\"userInfo\":{\"id\":7,\"vipType\":0},"
                         + "\"auth\":{\"auditTatus\":200,\"realNameAuthStatus\":100,\"realName\":\"张三\",\"organizationName\":\"示例金融\"}}")
                 .answer("youka/user-wallet/getUserCoin", "{\"coin\":12,\"rebate\":3.5,\"score\":40}")
+                .answer("youka/cpn-user/countUserCpn", "{\"total\":5,\"unused\":3}")
                 .answer("youka/credit-personal-data/getPersonalDataMetadata",
                         "{\"status\":1,\"serviceCount\":5,\"guestCount\":2,\"effectiveCommunicateUsers\":3,\"evaluate\":4.86,\"fishScore\":87.9}");
         FragmentActivity main = openMeTab();
@@ -57,6 +74,7 @@ public class MeTabTest {
         assertEquals("12", text(main, R.id.tv_balance));
         assertEquals("5", text(main, R.id.tv_service));
         assertEquals("4.8", text(main, R.id.tv_evaluate));
+        assertEquals("3", text(main, R.id.tv_coupon));
 
         AppHost.tap(main.findViewById(R.id.rl_profile));
         assertEquals(7, AppHost.started(ProfileActivity.class).getIntExtra("id", 0));
@@ -71,6 +89,8 @@ public class MeTabTest {
         assertEquals("4.8", AppHost.started(EvaluateActivity.class).getStringExtra("score"));
         AppHost.tap(main.findViewById(R.id.rl_push));
         assertOpened(PushSettingActivity.class);
+        AppHost.tap(main.findViewById(R.id.rl_coupon));
+        assertEquals(3, ((CouponsNumEntity) AppHost.started(CouponActivity.class).getSerializableExtra("data")).getUnused());
         AppHost.tap(main.findViewById(R.id.rl_tuoke_num));
         assertOpened(TuokeNumAct.class);
         AppHost.tap(main.findViewById(R.id.rl_contact));
@@ -91,6 +111,8 @@ public class MeTabTest {
         FragmentActivity main = openMeTab();
         assertEquals("去认证", text(main, R.id.tv_cert));
         assertEquals("你好，信贷经理", text(main, R.id.tv_name));
+        AppHost.tap(main.findViewById(R.id.rl_coupon));
+        assertEquals("请等待数据加载完成", AppHost.toast());
 
         AppHost.tap(main.findViewById(R.id.rl_profile));
         AppHost.settle(0);
@@ -99,6 +121,30 @@ public class MeTabTest {
         assertEquals("请先进行资格认证", ((TextView) ask.findViewById(R.id.tv_title)).getText().toString());
         ask.findViewById(R.id.tv_right).performClick();
         assertOpened(IdCardAuthActivity.class);
+    }
+
+    @Test
+    public void aPhotoFromTheGalleryBecomesTheAvatar() throws Exception {
+        backend.answer("youka/info-same-peer/selectMyMainBusinessList", "[]")
+                .answer(USER, "{\"userInfo\":{\"id\":7},\"auth\":{\"auditTatus\":200,\"realNameAuthStatus\":100}}")
+                .answer("img/upload/verify/sign", "\"head/7.jpg\"")
+                .answer("youka/userInfo/updateHeadImg", "{}");
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentActivity main = openMeTab();
+        AppHost.tap(main.findViewById(R.id.iv_avator));
+        OnScreen.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选取");
+        AppHost.settle(0);
+
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        File photo = OnScreen.photo(photos);
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(PickActivity.RESULT_PATHS, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        AppHost.settle(0);
+
+        assertEquals("{\"headImg\":\"head/7.jpg\"}", backend.last("/youka/userInfo/updateHeadImg").bodyText());
+        assertEquals("头像上传成功", AppHost.toast());
+        assertEquals("head/7.jpg", CacheDoubleStaticUtils.getString("key_avatar_path"));
     }
 
     private static FragmentActivity openMeTab() {

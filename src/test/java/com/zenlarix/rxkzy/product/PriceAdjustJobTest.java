@@ -1,10 +1,12 @@
 package com.zenlarix.rxkzy.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,14 +15,17 @@ import android.widget.TextView;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.ProductStep3NewActivity;
 import com.zenlarix.rxkzy.ui.activity.StallDetailActivity;
+import com.zenlarix.rxkzy.ui.dialog.LayoutDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -100,6 +105,43 @@ public class PriceAdjustJobTest {
                     .putExtra("id", 11).putExtra("start", "9").putExtra("end", "18").putExtra("price", "40"));
             assertEquals("推广价格设置失败,请稍后编辑", AppHost.toast());
             assertTrue(price.isFinishing());
+        }
+    }
+
+    @Test
+    public void theSuperPromotionTipShowsUntilConfirmed() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
+            AppHost.signIn("{\"userInfo\":{\"id\":7}}");
+            Activity detail = AppHost.launch(new Intent(AppHost.app(), StallDetailActivity.class).putExtra("id", "11"));
+            AppHost.tap(detail.findViewById(R.id.tv_xinyu_switch));
+            Dialog tip = ShadowDialog.getLatestDialog();
+            assertTrue(tip instanceof LayoutDialog && tip.isShowing());
+            tip.findViewById(R.id.tv_sure).performClick();
+            assertFalse(tip.isShowing());
+        }
+    }
+
+    @Test
+    public void aRefusedSaveShowsTheServersMessageAndAnExpiredLoginGoesToLogin() throws Exception {
+        Path answers = folder.getRoot().toPath();
+        Files.createDirectories(answers.resolve("youka/shop_product"));
+        Files.copy(ANSWERS.resolve("youka/shop_product/commonSendSelectPriceRequest.json"),
+                answers.resolve("youka/shop_product/commonSendSelectPriceRequest.json"));
+        AppHost.answer(answers, "/youka/shop_product/batchUpdateCoin", 0, "金币余额不足", "null");
+        try (BackendStandIn backend = AppHost.backend(answers)) {
+            AppHost.signIn("{\"userInfo\":{\"id\":7}}");
+            Activity price = AppHost.launch(new Intent(AppHost.app(), ProductStep3NewActivity.class)
+                    .putExtra("id", 11).putExtra("start", "9").putExtra("end", "18").putExtra("price", "40"));
+            AppHost.tap(price.findViewById(R.id.tv_next));
+            AppHost.settle(1);
+            assertEquals("金币余额不足", AppHost.toast());
+            assertFalse(price.isFinishing());
+
+            AppHost.answer(answers, "/youka/shop_product/batchUpdateCoin", 2, "", "null");
+            AppHost.tap(price.findViewById(R.id.tv_next));
+            AppHost.settle(1);
+            assertEquals("登录已失效，请重新登录", AppHost.toast());
+            assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         }
     }
 }
