@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.http.model.response.PosterEntity;
 import com.zenlarix.rxkzy.ui.activity.DiyPosterActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsActivity;
@@ -31,45 +29,29 @@ import com.zenlarix.rxkzy.ui.activity.PosterPreviewActivity;
 import com.zenlarix.rxkzy.ui.fragment.PosterHuokeListFragment;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
-import stubs.picker.PickActivity;
 
 /** The posters to win customers with (海报获客): the section pages, a poster of one's own from a picture, sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class PosterHuokeTest {
 
-    private BackendStandIn backend;
+    @Rule
+    public ContentBackend backend = new ContentBackend("tools");
 
     @Before
-    public void setUp() throws Exception {
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/content/tools"));
-        AppHost.freshInstall();
+    public void signedIn() {
         AppHost.signIn("{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},"
                 + "\"infoSamePeer\":{\"organName\":\"城东银行\",\"city\":\"杭州\"}}");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
     }
 
     @Test
@@ -82,7 +64,7 @@ public class PosterHuokeTest {
         assertEquals("6次使用", ((TextView) hot.getChildAt(0).findViewById(R.id.tv_use)).getText().toString());
         AppHost.tap(hot.getChildAt(0));
         AppHost.settle(0);
-        String use = backend.lastRequest("/youka/info-poster/incViewOrForwardPoster").bodyText();
+        String use = backend.last("/youka/info-poster/incViewOrForwardPoster").bodyText();
         assertTrue(use, use.contains("\"id\":721") && use.contains("\"type\":1"));
         Intent preview = AppHost.nextStarted();
         assertEquals(PosterPreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -91,7 +73,7 @@ public class PosterHuokeTest {
 
         Find.byText(posters.getWindow().getDecorView(), "自定义").performClick();
         AppHost.settle(0);
-        String picture = pickOnAddTile(posters, Find.list(posters, PosterHuokeListFragment.class, -1));
+        String picture = Find.pictureOnAddTile(posters, Find.list(posters, PosterHuokeListFragment.class, -1));
         preview = AppHost.nextStarted();
         assertEquals(PosterPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(picture, preview.getStringExtra("img"));
@@ -106,7 +88,7 @@ public class PosterHuokeTest {
         AppHost.layout(tools.getWindow().getDecorView());
         Find.byText(tools.getWindow().getDecorView(), "自定义").performClick();
         AppHost.settle(0);
-        String picture = pickOnAddTile(tools, Find.list(tools, PosterHuokeListFragment.class, -1));
+        String picture = Find.pictureOnAddTile(tools, Find.list(tools, PosterHuokeListFragment.class, -1));
 
         Activity diy = AppHost.follow(DiyPosterActivity.class);
         assertEquals("王芳", text(diy, R.id.tv_name));
@@ -118,7 +100,7 @@ public class PosterHuokeTest {
 
         AppHost.tap(diy.findViewById(R.id.tv_share));
         AppHost.settle(1);
-        assertTrue(backend.lastRequest("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=700"));
+        assertTrue(backend.last("/youka/shr/shr-api/queryEnableShrWay").query.contains("shrModeId=700"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("王经理", ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("低息快批", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
@@ -126,7 +108,7 @@ public class PosterHuokeTest {
         channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
         AppHost.settle(1);
 
-        String query = URLDecoder.decode(backend.lastRequest("/youka/shr/shr-api/doShare").query, "UTF-8");
+        String query = URLDecoder.decode(backend.last("/youka/shr/shr-api/doShare").query, "UTF-8");
         assertTrue(query, query.contains("shrWayId=600") && query.contains("\"user_id\":\"7\"") && query.contains("\"type\":\"poster\""));
         ClipboardManager clipboard = (ClipboardManager) diy.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/p/diy?userId=7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -155,33 +137,6 @@ public class PosterHuokeTest {
         File[] saved = diy.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
-    }
-
-    /**
-     * Taps the custom page's add tile and picks a picture in the picker the cropper opens, as a
-     * user would in the system's picker; hands the cropper's answer back. Returns the picture's path.
-     */
-    private static String pickOnAddTile(Activity host, RecyclerView custom) throws Exception {
-        AppHost.layout(custom);
-        AppHost.tap(custom.getChildAt(0));
-        AppHost.settle(0);
-        ShadowActivity.IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(203, crop.requestCode);
-
-        Activity picker = Robolectric.buildActivity(PickActivity.class, crop.intent).setup().get();
-        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, system.intent.getAction());
-        Uri chosen = Uri.parse("content://com.example.gallery/images/5");
-        shadowOf(picker.getContentResolver()).registerInputStream(chosen,
-                new ByteArrayInputStream("a picture".getBytes(StandardCharsets.UTF_8)));
-        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(chosen));
-
-        Intent answer = shadowOf(picker).getResultIntent();
-        shadowOf(host).receiveResult(crop.intent, shadowOf(picker).getResultCode(), answer);
-        AppHost.settle(0);
-        String path = answer.getStringArrayListExtra(PickActivity.RESULT_PATHS).get(0);
-        assertEquals("a picture", new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
-        return path;
     }
 
     private static String text(Activity activity, int id) {
