@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,6 +109,19 @@ public class TaskCenterTest {
         assertEquals("actJoinId=55",
                 user.backend().lastRequest("/youka/act-invoke/sendSubscribeWechatActiveMessage").query);
         assertNull(AppHost.nextStarted());
+    }
+
+    @Test
+    public void theBannerFollowsItsLinkAndReportsTheTap() throws Exception {
+        AppHost.answer(user.answers(), "youka/flash-banner/selectList", "[{\"id\":8,\"imgUrl\":\"/t.png\",\"url\":\"#APPCOUPON#\"}]");
+        Activity center = AppHost.launch(new Intent(AppHost.app(), TaskCenterActivity.class));
+        assertTrue(user.backend().lastRequest("/youka/flash-banner/selectList").query.contains("viewPosition=108"));
+
+        AppHost.find(center.findViewById(R.id.banner), ImageView.class).performClick();
+        AppHost.settle(0);
+        assertTrue(AppHost.started(CouponActivity.class) != null);
+        assertEquals("{\"bannerId\":\"8\",\"type\":100}",
+                user.backend().lastRequest("/youka/flash-banner/addMessage").bodyText());
     }
 
     @Test
