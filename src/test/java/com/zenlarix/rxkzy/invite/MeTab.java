@@ -3,7 +3,6 @@ package com.zenlarix.rxkzy.invite;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.ui.fragment.NewMeFragment;
@@ -19,16 +18,11 @@ public final class MeTab {
     private MeTab() {
     }
 
-    /**
-     * Shows the tab in a host activity, as the tab host does when the user comes back to it
-     * (shown again, it loads the user), lets its requests answer, and gives its view.
-     */
+    /** Shows the tab in a host activity, lets its requests answer, and gives its view. */
     public static View open() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NewMeFragment me = new NewMeFragment();
-        FragmentManager fragments = host.getSupportFragmentManager();
-        fragments.beginTransaction().add(android.R.id.content, me).hide(me).commitNow();
-        fragments.beginTransaction().show(me).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         AppHost.settle(0);
         return me.getView();
     }
