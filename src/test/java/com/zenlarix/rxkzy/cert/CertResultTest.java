@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
-import com.zenlarix.rxkzy.me.Backend;
 import com.zenlarix.rxkzy.ui.activity.AuthFailActivity;
 import com.zenlarix.rxkzy.ui.activity.CertResultActivity;
 import com.zenlarix.rxkzy.ui.activity.CertSuccessActivity;
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CertResultTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void aRefusedCertificationShowsTheReasonAndStartsAgainFromTheIdCard() throws Exception {

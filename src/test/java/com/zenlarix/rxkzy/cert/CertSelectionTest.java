@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
-import com.zenlarix.rxkzy.me.Backend;
 import com.zenlarix.rxkzy.ui.activity.CertSelectionActivity;
 import com.zenlarix.rxkzy.ui.activity.OrganAuthActivity;
 import com.zenlarix.rxkzy.ui.activity.RealNameAuthActivity;
@@ -39,7 +39,7 @@ public class CertSelectionTest {
     private static final String USER = "youka/sys/getPhoneUserInfo";
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Before
     public void agreementAcceptedAndNothingCertifiedYet() {

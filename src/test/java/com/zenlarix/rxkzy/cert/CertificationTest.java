@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocationClient;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.me.Backend;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.me.OnScreen;
 import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
 import com.zenlarix.rxkzy.ui.activity.IdCardAuthActivity;
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class CertificationTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
     @Rule
     public TemporaryFolder photos = new TemporaryFolder();
 

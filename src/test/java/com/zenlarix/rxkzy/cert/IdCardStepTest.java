@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.me.Backend;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.IdCardAuthActivity;
 
 import org.junit.Rule;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class IdCardStepTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void leavingAsksAndOnlyGivingUpLeaves() throws Exception {

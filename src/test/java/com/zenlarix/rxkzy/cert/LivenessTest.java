@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.me.Backend;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.IdCardAuthActivity;
 import com.zenlarix.rxkzy.ui.activity.OnlineAliveDetectedActivity;
 
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LivenessTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void aFaceTheLivenessServiceDoesNotVerifyStopsTheCertification() throws Exception {

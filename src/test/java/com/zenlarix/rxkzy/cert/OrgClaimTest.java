@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
-import com.zenlarix.rxkzy.me.Backend;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
 import com.zenlarix.rxkzy.ui.activity.OrgClaimActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OrgClaimTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Before
     public void certifiedUserWithoutAMatchedOrganisation() {

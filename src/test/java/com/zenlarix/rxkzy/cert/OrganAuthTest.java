@@ -22,8 +22,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
-import com.zenlarix.rxkzy.me.Backend;
 import com.zenlarix.rxkzy.me.OnScreen;
 import com.zenlarix.rxkzy.ui.activity.CertResultActivity;
 import com.zenlarix.rxkzy.ui.activity.ImageSelectActivity;
@@ -53,7 +53,7 @@ public class OrganAuthTest {
     private static final String CHECK = "youka/auth/nameAuth";
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
     @Rule
     public TemporaryFolder photos = new TemporaryFolder();
 

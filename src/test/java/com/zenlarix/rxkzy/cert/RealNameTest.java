@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.me.Backend;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.IdCardAuthActivity;
 import com.zenlarix.rxkzy.ui.activity.RealNameAuthActivity;
 
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RealNameTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void anIdCardTheIdentityServiceDoesNotVerifyIsNotSentForTheCheck() throws Exception {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.CollectionTopActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayDetailActivity;
 import com.zenlarix.rxkzy.ui.fragment.CollectionEssayListFragment;
@@ -32,11 +33,11 @@ import java.util.Arrays;
 public class CollectionTest {
 
     @Rule
-    public ContentBackend backend = new ContentBackend(null);
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void theCollectedCardsShowAndACollectedArticleOpens() throws Exception {
-        Path folder = backend.folder();
+        Path folder = backend.answers();
         AppHost.answer(folder, "youka/info-same-peer/selectMyMainBusinessList", "[{\"name\":\"房贷\",\"value\":\"2\",\"enable\":\"1\"}]");
         AppHost.answer(folder, "youka/info-same-peer/getCollectionBusinessNameCardPageList", "{\"datas\":[{\"id\":2,"
                 + "\"userId\":802,\"userName\":\"赵敏\",\"organName\":\"南湖信贷\",\"mainBusiness\":\"2\",\"isLike\":1}]}");
@@ -70,7 +71,7 @@ public class CollectionTest {
 
     @Test
     public void anEmptyCardCollectionShowsTheEmptyViewAndARefusedArticlePageShowsWhy() throws Exception {
-        Path folder = backend.folder();
+        Path folder = backend.answers();
         AppHost.answer(folder, "youka/info-same-peer/selectMyMainBusinessList", "[]");
         AppHost.answer(folder, "youka/info-same-peer/getCollectionBusinessNameCardPageList", "{\"datas\":[]}");
         AppHost.answer(folder, "youka/info-news/selectMyCollectionOfArticlePageList", 0, "收藏服务维护中", "null");

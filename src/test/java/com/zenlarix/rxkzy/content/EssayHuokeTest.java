@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
@@ -46,7 +47,7 @@ public class EssayHuokeTest {
             "{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},\"infoSamePeer\":{},\"auth\":{\"auditTatus\":200,\"realName\":\"王芳\"}}";
 
     @Rule
-    public ContentBackend backend = new ContentBackend("huoke");
+    public SignedIn backend = new SignedIn(java.nio.file.Paths.get("src/test/resources/answers/content/huoke"));
 
     @Test
     public void anArticleOfTheHotPageOpensWithItsShareCount() throws Exception {

@@ -17,14 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.EssayActivity;
 import com.zenlarix.rxkzy.ui.activity.EssayDetailActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,21 +35,8 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class EssayTest {
 
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/content"));
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    @Rule
+    public SignedIn user = new SignedIn(Paths.get("src/test/resources/answers/content"));
 
     @Test
     public void anArticleOfTheListOpensOnTheArticleDomain() {
@@ -76,7 +62,7 @@ public class EssayTest {
         assertEquals(EssayDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("https://article.example/news.html?id=501", detail.getStringExtra("url"));
         assertEquals(501, detail.getIntExtra("id", 0));
-        assertNotNull(backend.lastRequest("/youka/info-news/read"));
+        assertNotNull(this.user.backend().lastRequest("/youka/info-news/read"));
     }
 
     @Test
@@ -90,12 +76,12 @@ public class EssayTest {
         Activity detail = openDetail();
         assertEquals("https://article.example/news.html?id=501",
                 shadowOf(AppHost.find(detail.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl());
-        String state = backend.lastRequest("/youka/info-like-read-ref/getUniqueRecord").query;
+        String state = this.user.backend().lastRequest("/youka/info-like-read-ref/getUniqueRecord").query;
         assertTrue(state, state.contains("businessId=501"));
 
         detail.findViewById(R.id.iv_collect).performClick();
         AppHost.settle(0);
-        String body = backend.lastRequest("/youka/info-news/clickLike").bodyText();
+        String body = this.user.backend().lastRequest("/youka/info-news/clickLike").bodyText();
         assertTrue(body, body.contains("\"id\":501") && body.contains("\"type\":1"));
         assertEquals("收藏成功", AppHost.toast());
     }
@@ -108,7 +94,7 @@ public class EssayTest {
         detail.findViewById(R.id.iv_collect).performClick();
         AppHost.settle(0);
 
-        assertNull(backend.lastRequest("/youka/info-news/clickLike"));
+        assertNull(this.user.backend().lastRequest("/youka/info-news/clickLike"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsHotActivity;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HuokeToolsTest {
 
     @Rule
-    public ContentBackend backend = new ContentBackend("tools");
+    public SignedIn backend = new SignedIn(java.nio.file.Paths.get("src/test/resources/answers/content/tools"));
 
     @Test
     public void anAcquisitionArticleOpensItsDetailAndMorePostersOpenTheToolsOnThePosterTab() throws Exception {

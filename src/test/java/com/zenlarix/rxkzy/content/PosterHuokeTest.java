@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.PosterEntity;
 import com.zenlarix.rxkzy.ui.activity.DiyPosterActivity;
 import com.zenlarix.rxkzy.ui.activity.HuokeToolsActivity;
@@ -46,7 +47,7 @@ import java.net.URLDecoder;
 public class PosterHuokeTest {
 
     @Rule
-    public ContentBackend backend = new ContentBackend("tools");
+    public SignedIn backend = new SignedIn(java.nio.file.Paths.get("src/test/resources/answers/content/tools"));
 
     @Before
     public void signedIn() {

@@ -11,13 +11,11 @@ import android.widget.GridView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.PosterPreviewActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zhpan.bannerview.BannerViewPager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,21 +27,8 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class PosterPreviewTest {
 
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/content"));
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    @Rule
+    public SignedIn user = new SignedIn(Paths.get("src/test/resources/answers/content"));
 
     @Test
     public void theTappedPosterOpensAndItsShareLinkIsCopied() throws Exception {
@@ -53,7 +38,7 @@ public class PosterPreviewTest {
 
         BannerViewPager<?> banner = preview.findViewById(R.id.banner_viewpager);
         assertEquals(1, banner.getCurrentItem());
-        assertTrue(backend.lastRequest("/youka/info-poster/selectPosterBySectionId").query.contains("sectionId=9"));
+        assertTrue(user.backend().lastRequest("/youka/info-poster/selectPosterBySectionId").query.contains("sectionId=9"));
         GridView channels = preview.findViewById(R.id.share_grid);
         // WeChat is disabled by the server, so copy and save are the two channels.
         assertEquals(2, channels.getAdapter().getCount());
@@ -61,7 +46,7 @@ public class PosterPreviewTest {
         channels.performItemClick(channels.getAdapter().getView(0, null, channels), 0, 0);
         AppHost.settle(1);
 
-        String query = URLDecoder.decode(backend.lastRequest("/youka/shr/shr-api/doShare").query, "UTF-8");
+        String query = URLDecoder.decode(user.backend().lastRequest("/youka/shr/shr-api/doShare").query, "UTF-8");
         assertTrue(query, query.contains("\"info_id\":\"702\"") && query.contains("\"user_id\":\"7\""));
         ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/p/702", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

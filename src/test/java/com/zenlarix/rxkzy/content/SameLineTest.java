@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.SameLineActivity;
 import com.zenlarix.rxkzy.ui.activity.SameLineProfileActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,21 +27,8 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SameLineTest {
 
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/content"));
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    @Rule
+    public SignedIn user = new SignedIn(Paths.get("src/test/resources/answers/content"));
 
     @Test
     public void aPeerOfTheListOpensTheirProfile() {
@@ -60,7 +45,7 @@ public class SameLineTest {
         assertEquals(1, profile.getIntExtra("pos", -1));
 
         Activity shown = AppHost.launch(profile);
-        assertTrue(backend.lastRequest("/youka/info-same-peer/getPeerInfo").query.contains("userId=802"));
+        assertTrue(user.backend().lastRequest("/youka/info-same-peer/getPeerInfo").query.contains("userId=802"));
         assertEquals("赵敏", ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("主营房贷", ((TextView) shown.findViewById(R.id.tv_info2)).getText().toString());
     }

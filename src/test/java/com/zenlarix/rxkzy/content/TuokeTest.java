@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.EssayHuokeDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
 import com.zenlarix.rxkzy.ui.activity.PosterPreviewActivity;
@@ -35,11 +36,11 @@ import java.util.Arrays;
 public class TuokeTest {
 
     @Rule
-    public ContentBackend backend = new ContentBackend(null);
+    public SignedIn backend = new SignedIn();
 
     @Before
     public void setUp() throws Exception {
-        Path folder = backend.folder();
+        Path folder = backend.answers();
         AppHost.signIn("{\"userInfo\":{\"id\":7,\"realName\":\"王芳\"},\"infoSamePeer\":{},\"auth\":{\"auditTatus\":200}}");
         AppHost.answer(folder, "youka/info-section/selectSubSections", "[{\"id\":61,\"name\":\"信贷干货\",\"enable\":1,\"totalBrowse\":30}]");
         AppHost.answer(folder, "youka/sys-param/getSysParamByCode", "{\"value\":\"https://article.example/huoke.html\"}");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.me.Backend;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.DrawCashResultActivity;
 import com.zenlarix.rxkzy.ui.activity.GetCashActivity;
 import com.zenlarix.rxkzy.ui.activity.InviteFriendsCashActivity;
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CashOutTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void invitePageHandsItsBalanceToTheCashOutWhichSendsTheRequest() throws Exception {

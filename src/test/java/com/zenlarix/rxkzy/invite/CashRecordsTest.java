@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.DrawCashListActivity;
 import com.zenlarix.rxkzy.ui.activity.DrawCashResultActivity;
 import com.zenlarix.rxkzy.ui.activity.GetCashActivity;

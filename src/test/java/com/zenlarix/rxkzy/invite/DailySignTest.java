@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.me.Backend;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.DailySignActivity;
 import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DailySignTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void signingSendsTheStreakDayAndShowsTheReward() throws Exception {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.others.AndroidInterface;
 import com.zenlarix.rxkzy.ui.activity.EarnWebViewActivity;
 import com.zenlarix.rxkzy.ui.activity.InviteActivity;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.others.AndroidInterfaceNew;
 import com.zenlarix.rxkzy.ui.activity.TopupWebViewActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;

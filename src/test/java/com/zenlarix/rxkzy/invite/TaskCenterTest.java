@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.CouponActivity;
 import com.zenlarix.rxkzy.ui.activity.TaskCenterActivity;
 import com.zenlarix.rxkzy.ui.activity.TaskCenterDetailActivity;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct2;
@@ -30,7 +31,7 @@ public class AddBankCardTest {
     private static final String LOOKUP = "youka/user-bank-card/getBankByCardNumber";
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Before
     public void signedInUser() {

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct2;
 import com.zenlarix.rxkzy.ui.activity.BankCardDetailAct;
@@ -43,7 +44,7 @@ public class BankCardTest {
     private static final String PRE_BIND = "youka/pay-launch/baofoo/preBindCard";
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Before
     public void signedInUser() {

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.ImageSelectActivity;
 
 import java.io.File;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class CameraImageTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void theCameraWritesThroughTheFileProviderAndThePathComesBack() {

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.FeedBackActivity;
 
 import org.junit.Rule;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FeedBackTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void feedbackIsSentWithTheChosenCategoryAndTheScreenCloses() throws Exception {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.http.model.response.XinyuInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.AboutActivity;
@@ -40,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MeScreensTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void theChatCountsShowWhatIsLeftTodayAndAnOpenTaskLeadsToTheTasks() throws Exception {

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.CouponsNumEntity;
 import com.zenlarix.rxkzy.http.model.response.XinyuInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.ContactUsActivity;
@@ -54,7 +55,7 @@ public class MeTabTest {
     private static final String USER = "youka/sys/getPhoneUserInfo";
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
     @Rule
     public TemporaryFolder photos = new TemporaryFolder();
 

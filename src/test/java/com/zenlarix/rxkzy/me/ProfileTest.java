@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.EditProfileActivity;
 import com.zenlarix.rxkzy.ui.activity.ProfileActivity;
@@ -33,7 +34,7 @@ public class ProfileTest {
             + "{\"name\":\"车贷\",\"value\":\"2\",\"enable\":\"1\"},{\"name\":\"典当\",\"value\":\"3\",\"enable\":\"0\"}]";
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void theEditedCardIsSavedAndTheProfileReloads() throws Exception {

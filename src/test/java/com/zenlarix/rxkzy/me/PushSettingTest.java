@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.suke.widget.SwitchButton;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.PushSettingActivity;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public class PushSettingTest {
             + "[{\"label\":\"1万以下\",\"selected\":0,\"value\":1},{\"label\":\"1-5万\",\"selected\":1,\"value\":2}]}]}";
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void theChosenTagsAreSavedWithTheSettings() throws Exception {

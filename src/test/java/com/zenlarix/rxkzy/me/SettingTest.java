@@ -11,6 +11,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.SettingActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void logoutDropsTheTokenAndThePushAliasAndOpensLogin() {

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.others.AndroidInterface;
 import com.zenlarix.rxkzy.ui.activity.AddBankCardAct;
 import com.zenlarix.rxkzy.ui.activity.CertificationActivity;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WebBridgeTest {
 
     @Rule
-    public Backend backend = new Backend();
+    public SignedIn backend = new SignedIn();
 
     @Test
     public void thePageOpensScreensAndFinishesItsOwn() {

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.http.model.response.CouponsNumEntity;
 import com.zenlarix.rxkzy.ui.activity.CouponActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,21 +32,8 @@ import java.util.TreeSet;
 @RunWith(RobolectricTestRunner.class)
 public class CouponListTest {
 
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/pay"));
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    @Rule
+    public SignedIn user = new SignedIn(Paths.get("src/test/resources/answers/pay"));
 
     @Test
     public void theTabsCountAndLoadByStatusAndATopUpCouponOpensTheTopUpPage() {
@@ -61,7 +47,7 @@ public class CouponListTest {
         TabLayout tabs = coupons.findViewById(R.id.tab_layout);
         assertEquals("未使用(2)", tabs.getTabAt(0).getText().toString());
         Set<String> statuses = new TreeSet<>();
-        for (BackendStandIn.Recorded r : backend.getRequests()) {
+        for (BackendStandIn.Recorded r : user.backend().getRequests()) {
             if (r.path.equals("/youka/cpn-user/selectUserCpnsByUseStatus")) {
                 statuses.add(r.query.replaceAll(".*status=([^&]*).*", "$1"));
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.invite.SignedIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.others.AndroidInterface;
 import com.zenlarix.rxkzy.ui.activity.CouponActivity;
 import com.zenlarix.rxkzy.ui.activity.PayResulActivity;

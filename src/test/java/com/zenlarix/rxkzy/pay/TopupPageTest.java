@@ -11,7 +11,7 @@ import android.view.View;
 import com.alipay.sdk.app.PayTask;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.invite.SignedIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.invite.MeTab;
 import com.zenlarix.rxkzy.others.AndroidInterfaceNew;
 import com.zenlarix.rxkzy.ui.activity.PayResulActivity;

@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.TransDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.TransactionActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,21 +31,8 @@ import java.util.TreeSet;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionTest {
 
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/pay"));
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    @Rule
+    public SignedIn user = new SignedIn(Paths.get("src/test/resources/answers/pay"));
 
     @Test
     public void theTabsAskForAllIncomeAndSpendingAndARowOpensItsDetail() {
@@ -54,7 +40,7 @@ public class TransactionTest {
                 new Intent(AppHost.app(), TransactionActivity.class));
 
         Set<String> incomes = new TreeSet<>();
-        for (BackendStandIn.Recorded r : backend.getRequests()) {
+        for (BackendStandIn.Recorded r : user.backend().getRequests()) {
             if (r.path.equals("/youka/user-trans-detail/selectUserTransDetailList")) {
                 incomes.add(r.query.replaceAll(".*income=([^&]*).*", "$1"));
             }
@@ -74,7 +60,7 @@ public class TransactionTest {
         assertEquals("支付宝", text(shown, R.id.tv_payway));
         assertEquals("抢单立减(5金币)", text(shown, R.id.tv_coupon));
         assertEquals("抢单计划: 每日10单", text(shown, R.id.tv_note2));
-        String query = backend.lastRequest("/youka/usr-flow-rob-plan/getPlanJudgeTransType").query;
+        String query = user.backend().lastRequest("/youka/usr-flow-rob-plan/getPlanJudgeTransType").query;
         assertTrue(query, query.contains("transType=3001") && query.contains("id=77"));
     }
 

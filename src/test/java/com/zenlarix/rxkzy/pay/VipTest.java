@@ -11,16 +11,14 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.others.AndroidInterface;
 import com.zenlarix.rxkzy.ui.activity.EarnWebViewActivity;
 import com.zenlarix.rxkzy.ui.activity.PayResulActivity;
 import com.zenlarix.rxkzy.ui.activity.VipActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,21 +29,8 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.backend(Paths.get("src/test/resources/answers/pay"));
-        CacheDoubleStaticUtils.put("access_token_", "token-7");
-        CacheDoubleStaticUtils.put("user_id", "7");
-        AppHost.readyForTaps();
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.settle(0);
-        backend.close();
-    }
+    @Rule
+    public SignedIn user = new SignedIn(Paths.get("src/test/resources/answers/pay"));
 
     @Test
     public void vipCentreShowsTheTierAndOpensTheUpgradePageForIt() {
@@ -83,7 +68,7 @@ public class VipTest {
         bridge.NetPayActionKey("{\"payWay\":\"1000\",\"id\":\"21\",\"payWayId\":3}");
         AppHost.settle(1);
 
-        String body = backend.lastRequest("/youka/pay-launch/doPay").bodyText();
+        String body = user.backend().lastRequest("/youka/pay-launch/doPay").bodyText();
         assertTrue(body, body.contains("\"id\":\"21\""));
         Intent result = AppHost.nextStarted();
         assertEquals(PayResulActivity.class.getName(), result.getComponent().getClassName());
