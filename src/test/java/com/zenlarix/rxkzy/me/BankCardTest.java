@@ -144,6 +144,24 @@ public class BankCardTest {
     }
 
     @Test
+    public void aResentCodeIsBoundWithTheNewPreBinding() throws Exception {
+        backend.answer(PRE_BIND, "{\"uniqueCode\":\"u-1\"}").answer("youka/user-bank-card/addBankCard", "{}");
+        Activity add = AppHost.launch(new Intent(AppHost.app(), AddBankCardAct2.class)
+                .putExtra("card", "6225880123456789").putExtra("bankcode", "CMB"));
+        ((EditText) add.findViewById(R.id.et_card2)).setText("13800000007");
+        add.findViewById(R.id.tv_next).performClick();
+        AppHost.settle(0);
+        backend.answer(PRE_BIND, "{\"uniqueCode\":\"u-2\"}");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_reload).performClick();
+        AppHost.settle(0);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verifi)).setText("5678");
+        AppHost.settle(0);
+
+        assertEquals("u-2", JsonParser.parseString(backend.last("/youka/user-bank-card/addBankCard").bodyText())
+                .getAsJsonObject().get("uniqueCode").getAsString());
+    }
+
+    @Test
     public void aPreBindWithoutACodeIsAnError() throws Exception {
         backend.answer(PRE_BIND, "{}");
         Activity add = AppHost.launch(new Intent(AppHost.app(), AddBankCardAct2.class)
