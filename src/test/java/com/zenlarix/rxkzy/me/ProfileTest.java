@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,6 +71,20 @@ public class ProfileTest {
         assertEquals("保存成功", AppHost.toast());
         assertTrue(edit.isFinishing());
         assertEquals("微信: zs-new", text(profile, R.id.tv_wx));
+    }
+
+    @Test
+    public void withoutAPeerCardTheCertifiedDetailsShow() throws Exception {
+        CacheDoubleStaticUtils.put("KEY_USER_BEAN", new Gson().fromJson("{\"userInfo\":{\"vipType\":0},\"auth\":{"
+                + "\"realName\":\"张三丰\",\"city\":\"杭州\",\"organizationType\":\"银行\",\"organizationName\":\"示例金融\","
+                + "\"phone\":\"13800000007\"}}", UserInfoEntity.class));
+        backend.answer(PEER, "{\"productInfo\":[]}");
+        Activity profile = AppHost.launch(new Intent(AppHost.app(), ProfileActivity.class).putExtra("id", 7));
+
+        assertEquals("张三丰", text(profile, R.id.tv_name));
+        assertEquals("杭州·银行·信贷经理", text(profile, R.id.tv_info1));
+        assertEquals("手机: 13800000007", text(profile, R.id.tv_phone));
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.tv_holder).getVisibility());
     }
 
     private static String text(Activity screen, int id) {
