@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.others.AndroidInterfaceNew;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
 import com.zenlarix.rxkzy.ui.activity.VipWebViewActivity;
@@ -21,11 +21,9 @@ import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
 import com.zenlarix.rxkzy.utils.MainTab;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -36,22 +34,12 @@ import org.robolectric.annotation.Config;
 public class CenterPageTest {
 
     @Rule
-    public TemporaryFolder answers = new TemporaryFolder();
-
-    private BackendStandIn backend;
+    public SignedIn user = new SignedIn();
 
     @Before
     public void loggedIn() throws Exception {
-        AppHost.freshInstall();
-        backend = AppHost.backend(answers.getRoot().toPath());
-        CacheDoubleStaticUtils.put("access_token_", "token-42");
         CacheDoubleStaticUtils.put("SD_USER_KEY", "key-42");
         CacheDoubleStaticUtils.put("user_phone", "13800138000");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
     }
 
     @Test
@@ -64,13 +52,13 @@ public class CenterPageTest {
         WebView page = webViewIn(main.getSupportFragmentManager()
                 .findFragmentByTag(MainTab.CENTER.getResName()).getView());
         String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("&userToken=token-42&userKey=key-42"));
+        assertTrue(url, url.endsWith("&userToken=token-7&userKey=key-42"));
         AndroidInterfaceNew bridge = (AndroidInterfaceNew) shadowOf(page).getJavascriptInterface("android");
 
         bridge.goCharge();
         Intent charge = AppHost.nextStarted();
         assertEquals(VipWebViewActivity.class.getName(), charge.getComponent().getClassName());
-        assertTrue(charge.getStringExtra("url").contains("userKey=key-42&userToken=token-42&userPhone=13800138000"));
+        assertTrue(charge.getStringExtra("url").contains("userKey=key-42&userToken=token-7&userPhone=13800138000"));
 
         // The page's "grab orders" button: back to the first tab.
         bridge.goRobPage("{}");

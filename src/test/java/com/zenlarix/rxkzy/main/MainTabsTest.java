@@ -16,7 +16,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
@@ -25,11 +25,9 @@ import com.zenlarix.rxkzy.utils.MainTab;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -41,24 +39,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainTabsTest {
 
     @Rule
-    public TemporaryFolder answers = new TemporaryFolder();
-
-    private BackendStandIn backend;
+    public SignedIn user = new SignedIn();
 
     @Before
     public void loggedIn() throws Exception {
-        AppHost.freshInstall();
-        backend = AppHost.backend(answers.getRoot().toPath());
-        CacheDoubleStaticUtils.put("access_token_", "token-42");
-        CacheDoubleStaticUtils.put("user_id", "42");
         CacheDoubleStaticUtils.put("user_phone", "13800138000");
-        AppHost.answer(answers.getRoot().toPath(), "youka/info-visitor-count/getNoHandleCount",
+        AppHost.answer(user.answers(), "youka/info-visitor-count/getNoHandleCount",
                 "{\"visitNoHandleCount\":0,\"clueNoHandleCount\":2,\"clientNoHandleCount\":0}");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
     }
 
     @Test
@@ -72,7 +59,7 @@ public class MainTabsTest {
             AppHost.settle(0);
             assertShown(main, tab);
         }
-        assertTrue(backend.lastRequest("/youka/sys/checkSaasUserIsCanLogin").query.contains("13800138000"));
+        assertTrue(user.last("/youka/sys/checkSaasUserIsCanLogin").query.contains("13800138000"));
 
         // The "#APPDISCOVER#" link of a banner or push: page 2.
         EventBus.getDefault().post(new BaseEvent<>(65, 2));
@@ -83,7 +70,7 @@ public class MainTabsTest {
     @Test
     public void anAccountRefusedOnATabTapIsLoggedOut() throws Exception {
         FragmentActivity main = open();
-        AppHost.envelope(answers.getRoot().toPath(), "youka/sys/checkSaasUserIsCanLogin",
+        AppHost.envelope(user.answers(), "youka/sys/checkSaasUserIsCanLogin",
                 "{\"code\":3,\"message\":\"账号已冻结\"}");
 
         ((MyFragmentTabHost) main.findViewById(R.id.tab_host)).getTabWidget()

@@ -9,18 +9,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.ui.activity.MainActivity;
 import com.zenlarix.rxkzy.ui.view.MyFragmentTabHost;
 import com.zenlarix.rxkzy.utils.MainTab;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -31,20 +29,11 @@ import org.robolectric.annotation.Config;
 public class PageEventsTest {
 
     @Rule
-    public TemporaryFolder answers = new TemporaryFolder();
-
-    private BackendStandIn backend;
+    public SignedIn user = new SignedIn();
 
     @Before
     public void loggedIn() throws Exception {
-        AppHost.freshInstall();
-        backend = AppHost.backend(answers.getRoot().toPath());
         AppHost.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":42,\"microShopId\":5}}");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
     }
 
     @Test

@@ -14,17 +14,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.ChangePhoneActivity;
 import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.VerifyPhoneActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,22 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class ChangePhoneTest {
 
     @Rule
-    public TemporaryFolder answers = new TemporaryFolder();
-
-    private BackendStandIn backend;
+    public SignedIn user = new SignedIn();
 
     @Before
     public void loggedIn() throws Exception {
-        AppHost.freshInstall();
-        backend = AppHost.backend(answers.getRoot().toPath());
-        CacheDoubleStaticUtils.put("access_token_", "token-42");
         // The "me" page caches the bound phone as it shows it.
         CacheDoubleStaticUtils.put("mobile", "13800138000");
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
     }
 
     @Test
@@ -58,7 +46,7 @@ public class ChangePhoneTest {
         assertEquals("当前手机号：+86 13800138000", text(verify, R.id.tv_mobile));
         verify.findViewById(R.id.tv_get_code).performClick();
         AppHost.settle(0);
-        assertEquals("phone=13800138000", backend.lastRequest("/youka/sys/getUpdatePhoneSmsCode").query);
+        assertEquals("phone=13800138000", user.last("/youka/sys/getUpdatePhoneSmsCode").query);
 
         type(verify, R.id.input_code, "1357");
         verify.findViewById(R.id.btn_next).performClick();
@@ -66,7 +54,7 @@ public class ChangePhoneTest {
         JsonObject check = body("/youka/sys/checkSmsCode");
         assertEquals("13800138000", check.get("phone").getAsString());
         assertEquals("1357", check.get("code").getAsString());
-        assertTrue(backend.lastRequest("/youka/userInfo/checkPhoneUpdateTime") != null);
+        assertTrue(user.last("/youka/userInfo/checkPhoneUpdateTime") != null);
         Intent next = AppHost.nextStarted();
         assertEquals(ChangePhoneActivity.class.getName(), next.getComponent().getClassName());
 
@@ -74,7 +62,7 @@ public class ChangePhoneTest {
         type(change, R.id.et_mobile, "13900139000");
         change.findViewById(R.id.tv_get_code).performClick();
         AppHost.settle(0);
-        assertEquals("phone=13900139000", backend.lastRequest("/youka/sys/getSmsCode").query);
+        assertEquals("phone=13900139000", user.last("/youka/sys/getSmsCode").query);
         assertEquals("验证码获取成功", AppHost.toast());
 
         type(change, R.id.et_code, "2468");
@@ -90,7 +78,7 @@ public class ChangePhoneTest {
 
     @Test
     public void aRefusedOldCodeSaysWhy() throws Exception {
-        AppHost.envelope(answers.getRoot().toPath(), "youka/sys/checkSmsCode", "{\"code\":3,\"message\":\"验证码错误\"}");
+        AppHost.envelope(user.answers(), "youka/sys/checkSmsCode", "{\"code\":3,\"message\":\"验证码错误\"}");
         Activity verify = AppHost.launch(new Intent(AppHost.app(), VerifyPhoneActivity.class));
         type(verify, R.id.input_code, "1357");
         verify.findViewById(R.id.btn_next).performClick();
@@ -98,12 +86,12 @@ public class ChangePhoneTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("验证码错误", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        assertNull(backend.lastRequest("/youka/userInfo/checkPhoneUpdateTime"));
+        assertNull(user.last("/youka/userInfo/checkPhoneUpdateTime"));
         assertNull(AppHost.nextStarted());
     }
 
     private JsonObject body(String path) {
-        return JsonParser.parseString(backend.lastRequest(path).bodyText()).getAsJsonObject();
+        return JsonParser.parseString(user.last(path).bodyText()).getAsJsonObject();
     }
 
     private static String text(Activity activity, int id) {
