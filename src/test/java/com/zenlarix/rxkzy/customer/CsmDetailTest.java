@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
 import com.zenlarix.rxkzy.ui.activity.AddFollwActivity;
 import com.zenlarix.rxkzy.ui.activity.ChargebackActivity;
 import com.zenlarix.rxkzy.ui.activity.CsmDetailActivity;
@@ -29,11 +29,9 @@ import com.zenlarix.rxkzy.ui.fragment.CsmReundListFragment;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,25 +43,20 @@ import java.nio.file.Path;
 public class CsmDetailTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public SignedIn user = new SignedIn();
 
     private Path answers;
-    private BackendStandIn backend;
 
     @Before
     public void signedIn() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = Customers.signedIn(answers);
+        answers = user.answers();
+        CacheDoubleStaticUtils.put("user_phone", "13800000000");
+        CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
         AppHost.answer(answers, "/youka/user-flow-order/getRobedFlow",
                 "{\"id\":7,\"realName\":\"张三\",\"phone\":\"138****0000\",\"city\":\"杭州\",\"loanMoney\":20,\"age\":30}");
         AppHost.answer(answers, "/youka/user-refund-order/getRefundStatus", "{\"canRefund\":true}");
         AppHost.answer(answers, "/youka/userFlow-followOrder/selectList",
                 "{\"datas\":[{\"id\":1,\"result\":\"已联系\",\"remark\":\"下午再打\",\"createTime\":0}]}");
-    }
-
-    @After
-    public void stop() {
-        backend.close();
     }
 
     private static <T extends Fragment> View page(FragmentActivity activity, Class<T> type) {
@@ -91,7 +84,7 @@ public class CsmDetailTest {
         FragmentActivity activity = open();
         View detail = page(activity, CsmDetailFragment.class);
 
-        assertEquals("7", new JSONObject(backend.lastRequest("/youka/user-flow-order/getRobedFlow").bodyText()).getString("id"));
+        assertEquals("7", new JSONObject(user.last("/youka/user-flow-order/getRobedFlow").bodyText()).getString("id"));
         assertEquals("张三", text(detail, R.id.tv_name));
         assertEquals("客户手机号已做隐私保护", text(detail, R.id.tv_mobile));
         assertEquals("杭州", text(detail, R.id.tv_city));
@@ -151,7 +144,7 @@ public class CsmDetailTest {
         assertEquals("13800000000", text(confirm.getWindow().getDecorView(), R.id.tv_phone));
         confirm.findViewById(R.id.tv_right).performClick();
         AppHost.settle(1);
-        JSONObject sent = new JSONObject(backend.lastRequest("/youka/user-privacy-call-record/callPrivacyPhone").bodyText());
+        JSONObject sent = new JSONObject(user.last("/youka/user-privacy-call-record/callPrivacyPhone").bodyText());
         assertEquals("7", sent.getString("calledPhone"));
         assertEquals("13800000000", sent.getString("callerPhone"));
         assertEquals(100, sent.getInt("businessType"));
@@ -173,7 +166,7 @@ public class CsmDetailTest {
         ((EditText) other.findViewById(R.id.tv_phone)).setText("13900000000");
         other.findViewById(R.id.tv_right).performClick();
         AppHost.settle(1);
-        assertEquals("13900000000", new JSONObject(backend.lastRequest("/youka/user-privacy-call-record/callPrivacyPhone").bodyText()).getString("callerPhone"));
+        assertEquals("13900000000", new JSONObject(user.last("/youka/user-privacy-call-record/callPrivacyPhone").bodyText()).getString("callerPhone"));
         assertEquals("话务正忙，请稍后再拨。", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
     }
 

@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zenlarix.rxkzy.ui.activity.AddMicroFollwActivity;
 import com.zenlarix.rxkzy.ui.activity.CertResultActivity;
 import com.zenlarix.rxkzy.ui.activity.CsmCountActivity;
@@ -32,11 +33,9 @@ import com.zenlarix.rxkzy.utils.MainTab;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,23 +54,18 @@ public class CustomerListTest {
     private static final String USER = "{\"auth\":{\"auditTatus\":AUDIT},\"userInfo\":{\"id\":42}}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public SignedIn user = new SignedIn();
 
     private Path answers;
-    private BackendStandIn backend;
 
     @Before
     public void signedIn() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = Customers.signedIn(answers);
+        answers = user.answers();
+        CacheDoubleStaticUtils.put("user_phone", "13800000000");
+        CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
         AppHost.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "200"));
         AppHost.answer(answers, "/youka/shop_product/selectProductPageList", "{\"datas\":[{\"id\":1}]}");
         AppHost.answer(answers, "/youka/user-flow-order/selectListNew", ROWS);
-    }
-
-    @After
-    public void stop() {
-        backend.close();
     }
 
     /** Opens the main screen on the customer tab and gives the tab's list page. */
@@ -110,7 +104,7 @@ public class CustomerListTest {
     public void listShowsTheCustomersAndOpensEachKindOfDetail() throws Exception {
         View page = customerTab();
 
-        assertEquals(1, new JSONObject(backend.lastRequest("/youka/user-flow-order/selectListNew").bodyText()).getInt("pageNum"));
+        assertEquals(1, new JSONObject(user.last("/youka/user-flow-order/selectListNew").bodyText()).getInt("pageNum"));
         assertEquals("20万", ((TextView) row(page, "张三").findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("退单审核中", ((TextView) row(page, "李四").findViewById(R.id.tv_state)).getText().toString());
 
@@ -133,7 +127,7 @@ public class CustomerListTest {
         AppHost.layout(conditions);
         conditions.getChildAt(2).performClick(); // 已联系
         AppHost.settle(1);
-        JSONObject filtered = new JSONObject(backend.lastRequest("/youka/user-flow-order/selectListNew").bodyText());
+        JSONObject filtered = new JSONObject(user.last("/youka/user-flow-order/selectListNew").bodyText());
         assertEquals("100", filtered.getString("cstCurrentProgress"));
         assertEquals(1, filtered.getInt("pageNum"));
 
@@ -142,7 +136,7 @@ public class CustomerListTest {
         search.setText("王五");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppHost.settle(1);
-        JSONObject searched = new JSONObject(backend.lastRequest("/youka/user-flow-order/selectListNew").bodyText());
+        JSONObject searched = new JSONObject(user.last("/youka/user-flow-order/selectListNew").bodyText());
         assertEquals("王五", searched.getString("realName"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_filter).getVisibility());
     }
@@ -153,7 +147,7 @@ public class CustomerListTest {
         View page = customerTab();
         assertEquals("您还未认证,容易错过好多订单", text(page, R.id.tv_empty_desc));
         assertEquals(View.GONE, page.findViewById(R.id.ll_search).getVisibility());
-        assertFalse(backend.getRequests().stream().anyMatch(r -> r.path.endsWith("selectListNew")));
+        assertFalse(user.backend().getRequests().stream().anyMatch(r -> r.path.endsWith("selectListNew")));
         AppHost.tap(page.findViewById(R.id.tv_go));
         assertEquals(100, AppHost.started(CertResultActivity.class).getIntExtra("approval_status", 0));
 
@@ -188,7 +182,7 @@ public class CustomerListTest {
         labels.findViewById(R.id.tv_next).performClick();
         AppHost.settle(1);
 
-        JSONObject sent = new JSONObject(backend.lastRequest("/youka/shop_product_flow_order/syncContact").bodyText());
+        JSONObject sent = new JSONObject(user.last("/youka/shop_product_flow_order/syncContact").bodyText());
         assertEquals("7", sent.getString("id"));
         assertEquals("2", sent.getString("value"));
         assertEquals("13700000000", sent.getString("remark"));
@@ -206,7 +200,7 @@ public class CustomerListTest {
         Activity count = AppHost.follow(CsmCountActivity.class);
         AppHost.settle(1);
 
-        assertTrue(backend.lastRequest("/youka/shop_product_flow_order/getOrderDataCount").query.contains("type=7"));
+        assertTrue(user.last("/youka/shop_product_flow_order/getOrderDataCount").query.contains("type=7"));
         assertEquals("6单 50%", text(count.getWindow().getDecorView(), R.id.tv_desc1));
         assertEquals("+50%", text(count.getWindow().getDecorView(), R.id.tv_rate));
         assertEquals("-50%", text(count.getWindow().getDecorView(), R.id.tv_rate2));
@@ -215,7 +209,7 @@ public class CustomerListTest {
         AppHost.answer(answers, "/youka/shop_product_flow_order/getOrderDataCount", "{}");
         count.findViewById(R.id.tv_selection_2).performClick();
         AppHost.settle(1);
-        assertTrue(backend.lastRequest("/youka/shop_product_flow_order/getOrderDataCount").query.contains("type=30"));
+        assertTrue(user.last("/youka/shop_product_flow_order/getOrderDataCount").query.contains("type=30"));
         assertEquals(View.GONE, count.findViewById(R.id.pie_chart_view).getVisibility());
         assertEquals("0单 0%", text(count.getWindow().getDecorView(), R.id.tv_desc1));
     }
@@ -238,15 +232,15 @@ public class CustomerListTest {
         View refunded = row(page, "王先生");
         assertFalse(refunded.findViewById(R.id.iv_call).isSelected());
         AppHost.tap(refunded.findViewById(R.id.iv_call));
-        assertNull(backend.lastRequest("/youka/shop_product_flow_order/telUpdateHandleStatus"));
+        assertNull(user.last("/youka/shop_product_flow_order/telUpdateHandleStatus"));
 
         AppHost.tap(row(page, "张三").findViewById(R.id.iv_call));
         AppHost.settle(0);
         Customers.slideToUnlock(ShadowDialog.getLatestDialog());
         AppHost.settle(1);
 
-        assertEquals("7", new JSONObject(backend.lastRequest("/youka/shop_product_flow_order/telUpdateHandleStatus").bodyText()).getString("id"));
-        JSONObject call = new JSONObject(backend.lastRequest("/youka/user-privacy-call-record/callPrivacyPhone").bodyText());
+        assertEquals("7", new JSONObject(user.last("/youka/shop_product_flow_order/telUpdateHandleStatus").bodyText()).getString("id"));
+        JSONObject call = new JSONObject(user.last("/youka/user-privacy-call-record/callPrivacyPhone").bodyText());
         assertEquals("7", call.getString("calledPhone"));
         assertEquals("13800000000", call.getString("callerPhone"));
         assertEquals(100, call.getInt("businessType"));

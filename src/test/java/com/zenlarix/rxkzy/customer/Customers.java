@@ -10,25 +10,11 @@ import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
-import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
-import java.io.IOException;
-import java.nio.file.Path;
-
-/** What the customer tests share: a signed-in agent on the backend stand-in, a slide and a tap on a shown text. */
+/** What the customer tests share: a slide and a tap on a shown text. */
 final class Customers {
 
     private Customers() {
-    }
-
-    /** The backend stand-in on the answers, and the state a signed-in agent's earlier run left. */
-    static BackendStandIn signedIn(Path answers) throws IOException {
-        BackendStandIn backend = AppHost.backend(answers);
-        CacheDoubleStaticUtils.put("access_token_", "tok");
-        CacheDoubleStaticUtils.put("user_phone", "13800000000");
-        CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
-        return backend;
     }
 
     /** Drags the knob of the dialog's slide-to-unlock bar to its end, as a finger would. */

@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
-import com.zenlarix.rxkzy.backend.BackendStandIn;
+import com.zenlarix.rxkzy.SignedIn;
+import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 import com.zenlarix.rxkzy.ui.activity.AddMicroFollwActivity;
 import com.zenlarix.rxkzy.ui.activity.CustomerDetailActivity;
 import com.zenlarix.rxkzy.ui.activity.CustomerReundListActivity;
@@ -28,11 +29,9 @@ import com.zenlarix.rxkzy.ui.activity.RemindAddAct;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,23 +43,18 @@ import java.nio.file.Path;
 public class StoreCustomerScreensTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public SignedIn user = new SignedIn();
 
     private Path answers;
-    private BackendStandIn backend;
 
     @Before
     public void signedIn() throws Exception {
-        answers = folder.getRoot().toPath();
-        backend = Customers.signedIn(answers);
+        answers = user.answers();
+        CacheDoubleStaticUtils.put("user_phone", "13800000000");
+        CacheDoubleStaticUtils.put("meta_data_400_100", "[]");
         AppHost.answer(answers, "/youka/shop_product_flow_order/getById",
                 "{\"id\":66,\"realName\":\"赵六\",\"sex\":1,\"phone\":\"13912345678\",\"currentPrice\":72.5}");
         AppHost.answer(answers, "/youka/shop_product_flow_refund/getRefund", "{\"canRefund\":true}");
-    }
-
-    @After
-    public void stop() {
-        backend.close();
     }
 
     private static Activity detail() {
@@ -93,7 +87,7 @@ public class StoreCustomerScreensTest {
                 "{\"datas\":[{\"id\":1,\"result\":\"已面谈\",\"remark\":\"\",\"createTime\":0},{\"id\":2,\"result\":\"已联系\"}]}");
         Activity records = open(detail().findViewById(R.id.ll_record), CustomerReundListActivity.class);
 
-        assertEquals("66", new JSONObject(backend.lastRequest("/youka/shop-product-flow-order-follow/selectList").bodyText()).getString("id"));
+        assertEquals("66", new JSONObject(user.last("/youka/shop-product-flow-order-follow/selectList").bodyText()).getString("id"));
         assertEquals(4, ((RecyclerView) records.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
         AppHost.tap(records.findViewById(R.id.tv_add));
         assertEquals("66", AppHost.started(AddMicroFollwActivity.class).getStringExtra("csmId"));
@@ -117,12 +111,12 @@ public class StoreCustomerScreensTest {
         coin.setText("60");
         AppHost.tap(drop.findViewById(R.id.tv_next));
         assertEquals("该客单价格不能大于50金币", AppHost.toast());
-        assertNull(backend.lastRequest("/youka/shr/shr-api/doShare"));
+        assertNull(user.last("/youka/shr/shr-api/doShare"));
 
         coin.setText("30");
         AppHost.tap(drop.findViewById(R.id.tv_next));
         AppHost.settle(1);
-        Uri share = Uri.parse("http://h/?" + backend.lastRequest("/youka/shr/shr-api/doShare").query);
+        Uri share = Uri.parse("http://h/?" + user.last("/youka/shr/shr-api/doShare").query);
         assertEquals("1000", share.getQueryParameter("shrModeId"));
         JSONObject params = new JSONObject(share.getQueryParameter("params"));
         assertEquals("66", params.getString("flowOrderId"));
@@ -168,7 +162,7 @@ public class StoreCustomerScreensTest {
         Thread.sleep(600); // a person's pause: clickWithDuration takes one tap each 500 ms
         AppHost.tap(feedback.findViewById(R.id.tv_next));
         AppHost.settle(1);
-        JSONObject sent = new JSONObject(backend.lastRequest("/youka/info-feedback/submitGuestFlow").bodyText());
+        JSONObject sent = new JSONObject(user.last("/youka/info-feedback/submitGuestFlow").bodyText());
         assertEquals("66", sent.getString("flowId"));
         assertEquals(201, sent.getInt("feedbackLable"));
         assertEquals("2", sent.getString("feedbackType"));
@@ -195,7 +189,7 @@ public class StoreCustomerScreensTest {
 
         assertTrue(remind.isFinishing());
         assertEquals("提醒\n" + time + " 周五回访", text(detail, R.id.tv_remind));
-        JSONObject saved = new JSONObject(backend.lastRequest("/youka/user-info-config/save").bodyText());
+        JSONObject saved = new JSONObject(user.last("/youka/user-info-config/save").bodyText());
         assertTrue(saved.toString().contains("周五回访"));
     }
 
@@ -209,8 +203,8 @@ public class StoreCustomerScreensTest {
         Customers.slideToUnlock(ShadowDialog.getLatestDialog());
         AppHost.settle(1);
 
-        assertEquals("66", new JSONObject(backend.lastRequest("/youka/shop_product_flow_order/telUpdateHandleStatus").bodyText()).getString("id"));
-        JSONObject call = new JSONObject(backend.lastRequest("/youka/user-privacy-call-record/callPrivacyPhone").bodyText());
+        assertEquals("66", new JSONObject(user.last("/youka/shop_product_flow_order/telUpdateHandleStatus").bodyText()).getString("id"));
+        JSONObject call = new JSONObject(user.last("/youka/user-privacy-call-record/callPrivacyPhone").bodyText());
         assertEquals("13800000000", call.getString("callerPhone"));
         assertEquals(200, call.getInt("businessType"));
         Intent[] started = Customers.noteAndDialler(AddMicroFollwActivity.class);
