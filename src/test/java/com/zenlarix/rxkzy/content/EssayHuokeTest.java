@@ -78,6 +78,15 @@ public class EssayHuokeTest {
     }
 
     @Test
+    public void aUserWhoseCardHasNoPictureSeesTheInitialsOfTheName() throws Exception {
+        AppHost.signIn("{\"userInfo\":{\"id\":7,\"realName\":\"王芳\",\"headImg\":\"u/7.png\"},\"infoSamePeer\":{},"
+                + "\"auth\":{\"auditTatus\":200,\"realName\":\"王芳\"}}");
+        Activity detail = openDetail();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_avatar).getVisibility());
+        assertEquals("芳", ((TextView) detail.findViewById(R.id.avatar_name)).getText().toString());
+    }
+
+    @Test
     public void aProductAddedToTheArticleGoesWithItsSharedLink() throws Exception {
         AppHost.signIn(CERTIFIED);
         Activity detail = openDetail();

@@ -1,11 +1,16 @@
 package com.zenlarix.rxkzy.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
@@ -29,6 +34,7 @@ public class PopularizationJobTest extends StoreJobs {
 
     static final String SUM = "/youka/shop_product/countProductSumNumberByAuditStatus";
     static final String SHARE = "/youka/shr/shr-api/queryEnableShrWay";
+    static final String DO_SHARE = "/youka/shr/shr-api/doShare";
 
 
     /** The screen as a banner's link opens it, for a manager of shop 5 with two main businesses. */
@@ -70,6 +76,28 @@ public class PopularizationJobTest extends StoreJobs {
             AppHost.settle(1);
             assertTrue(backend.lastRequest(SHARE).query.startsWith("shrModeId=500"));
             assertEquals("微信 复制链接", channels());
+        }
+    }
+
+    @Test
+    public void theSheetGetsItsQrCodeAndAChosenChannelItsLink() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(answers())) {
+            AppHost.answer(answers(), DO_SHARE, "{\"url\":\"https://share.example/pop\"}");
+            Activity promotion = promotion(3);
+            AppHost.tap(promotion.findViewById(R.id.tv_share));
+            AppHost.settle(1);
+            assertTrue(backend.lastRequest(DO_SHARE).query.startsWith("shrModeId=500&clientType=1&shrWayId=700"));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertEquals(View.VISIBLE, sheet.findViewById(R.id.share_layout).getVisibility());
+            assertNotNull(((ImageView) sheet.findViewById(R.id.image_view)).getDrawable());
+
+            // 复制链接, the second channel.
+            GridView grid = sheet.findViewById(R.id.share_grid);
+            grid.performItemClick(null, 1, 1);
+            AppHost.settle(1);
+            assertTrue(backend.lastRequest(DO_SHARE).query.contains("shrWayId=600"));
+            ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("https://share.example/pop?userId=7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         }
     }
 

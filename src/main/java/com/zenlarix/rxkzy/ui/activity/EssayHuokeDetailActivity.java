@@ -182,7 +182,7 @@ public class EssayHuokeDetailActivity extends SimpleActivity implements BaseView
         tvReshare.setText(spannableString);
         userInfoEntity = (UserInfoEntity) CacheDoubleStaticUtils.getSerializable("KEY_USER_BEAN");
         if (userInfoEntity.getInfoSamePeer() != null) {
-            if (userInfoEntity.getUserInfo().getHeadImg() != null && !TextUtils.isEmpty(userInfoEntity.getUserInfo().getHeadImg())) {
+            if (userInfoEntity.getInfoSamePeer().getHeadImg() != null && !TextUtils.isEmpty(userInfoEntity.getInfoSamePeer().getHeadImg())) {
                 flAvatar.setVisibility(View.GONE);
                 Glide4Engine.getInstance().loadImage(this, userInfoEntity.getInfoSamePeer().getHeadImg(), avatar);
             } else {

@@ -8,6 +8,7 @@ import com.zenlarix.rxkzy.base.RxPresenter;
 import com.zenlarix.rxkzy.http.HttpManager;
 import com.zenlarix.rxkzy.http.model.response.BusinessEntity;
 import com.zenlarix.rxkzy.http.model.response.ChannelEntity;
+import com.zenlarix.rxkzy.http.model.response.DoShareEssayEntity;
 import com.zenlarix.rxkzy.http.model.response.ShareItemEntity;
 import com.zenlarix.rxkzy.http.model.response.UserInfoEntity;
 import com.zenlarix.rxkzy.ui.contract.PopularizationContract;
@@ -210,7 +211,16 @@ public class PopularizationPersenter extends RxPresenter<PopularizationContract.
 
     @Override
     public void doShare(int type, int position) {
-
+        // The share of mode 500, whose ways callShare lists, on the chosen way; type goes back to
+        // the view, which acts on it.
+        addSubscribe(httpManager.doShare(500, position, null)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new CommonSubscriber<DoShareEssayEntity>(mView) {
+                    @Override
+                    public void onSuccess(DoShareEssayEntity doShareEssayEntity) {
+                        mView.onDoShareSuccess(type, doShareEssayEntity);
+                    }
+                }));
     }
 
 
