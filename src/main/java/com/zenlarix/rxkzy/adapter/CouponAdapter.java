@@ -54,7 +54,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
             // The cast to int truncates, so a value of 9.9 shows as "9".
             holder.tvCoin.setText("" + (int) couponBean.getUseValue());
             holder.tvName.setText(couponBean.getCpnTypeName());
-            String startTime = TimeUtils.millis2String(couponBean.getEffectTimeStart(),TimeUtils.getNormolFormat("yyyy年MM月dd日 hh:mm"));
+            String startTime = TimeUtils.millis2String(couponBean.getEffectTimeStart(),TimeUtils.getNormolFormat("yyyy年MM月dd日 HH:mm"));
             holder.tvStart.setText("起:" + startTime);
             String endTime = TimeUtils.millis2String(couponBean.getEffectTimeEnd(),TimeUtils.getNormolFormat("yyyy年MM月dd日"));
             holder.tvEnd.setText("有效期至：" + endTime);
@@ -80,6 +80,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
                 case 0:
                     holder.llTag.setBackgroundResource(R.mipmap.new_ico_coupon_use_bg);
                     holder.rlDesc.setBackgroundResource(R.mipmap.ico_coupon_cc);
+                    holder.tvRight.setText(holder.defaultRightText);
                     setItemTextColor(holder, true);
                     break;
                 case 100:
@@ -214,10 +215,12 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
         ImageView arrow;
         @BindView(R.id.tv_right)
         TextView tvRight;
+        CharSequence defaultRightText;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultRightText = tvRight.getText();
         }
     }
 
