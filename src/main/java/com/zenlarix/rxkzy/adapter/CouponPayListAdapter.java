@@ -59,10 +59,10 @@ public class CouponPayListAdapter extends RecyclerView.Adapter<CouponPayListAdap
             holder.tvCoin.setText((int) bean.getUseValue()+"");
             holder.tvName.setText(bean.getCpnTypeName());
             String start= TimeUtils.millis2String(bean.getEffectTimeStart(),
-                    TimeUtils.getNormolFormat("yyyy年MM月dd日 hh:mm"));
+                    TimeUtils.getNormolFormat("yyyy年MM月dd日 HH:mm"));
             holder.tvStart.setText("起:"+start);
             String end=TimeUtils.millis2String(bean.getEffectTimeEnd(),
-                    TimeUtils.getNormolFormat("yyyy年MM月dd日 hh:mm"));
+                    TimeUtils.getNormolFormat("yyyy年MM月dd日 HH:mm"));
             holder.tvEnd.setText("止:"+end);
 
             double scop=bean.getUseSill();
