@@ -112,12 +112,12 @@ public class CsmListAdapter extends RecyclerView.Adapter<CsmListAdapter.ViewHold
 
                 // After a successful refund only the first character of the name is shown, with a
                 // title. Sex "1" gives 先生 and any other value, including null, gives 女士. An empty
-                // real name throws here and stops binding for this row.
+                // real name shows only the title.
                 if (bean.getRefundStatus() == 200) {
                     if ("1".equals(bean.getSex())) {
-                        holder.tvName.setText(String.format("%s先生", bean.getRealName().substring(0, 1)));
+                        holder.tvName.setText(String.format("%s先生", firstChar(bean.getRealName())));
                     } else {
-                        holder.tvName.setText(String.format("%s女士", bean.getRealName().substring(0, 1)));
+                        holder.tvName.setText(String.format("%s女士", firstChar(bean.getRealName())));
                     }
                     // The click handler checks isSelected, not isEnabled, so both flags must be
                     // cleared to turn the call button off.
@@ -140,9 +140,9 @@ public class CsmListAdapter extends RecyclerView.Adapter<CsmListAdapter.ViewHold
                 }
                 if (bean.getRefundStatus() == 200) {
                     if ("1".equals(bean.getSex())) {
-                        holder.tvName.setText(String.format("%s先生", bean.getRealName().substring(0, 1)));
+                        holder.tvName.setText(String.format("%s先生", firstChar(bean.getRealName())));
                     } else {
-                        holder.tvName.setText(String.format("%s女士", bean.getRealName().substring(0, 1)));
+                        holder.tvName.setText(String.format("%s女士", firstChar(bean.getRealName())));
                     }
                     holder.ivCall.setSelected(false);
                     holder.ivCall.setEnabled(false);
@@ -183,6 +183,9 @@ public class CsmListAdapter extends RecyclerView.Adapter<CsmListAdapter.ViewHold
         List<String> filds = new ArrayList<>();
         // The cached JSON is read under the key in META_DATA and parsed again on each call.
         List<MetaDataEntity> list = JSONArray.parseArray(CacheDoubleStaticUtils.getString(META_DATA), MetaDataEntity.class);
+        if (list == null) {
+            return filds;
+        }
 
         for (int i = 0; i < list.size(); i++) {
             try {
@@ -197,6 +200,10 @@ public class CsmListAdapter extends RecyclerView.Adapter<CsmListAdapter.ViewHold
         }
 
         return filds;
+    }
+
+    private static String firstChar(String name) {
+        return StringUtils.isEmpty(name) ? "" : name.substring(0, 1);
     }
 
     /**
