@@ -91,12 +91,14 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
 
                 ((TextView) holder.tvTitle).setText(title);
 
-                // The image is loaded only for a non-empty path. Otherwise the ImageView is left
-                // as it was from any earlier bind of this holder.
+                // The image is loaded only for a non-empty path. Otherwise the ImageView is
+                // cleared.
                 if (bean.getNewsPage() != null && !TextUtils.isEmpty(bean.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean.getNewsPage(),
                             ((ImageView) holder.ivImg));
+                else
+                    ((ImageView) holder.ivImg).setImageDrawable(null);
 
                 ((TextView) holder.tvDesc).setText(bean.getNewsDescription());
                 ((TextView) holder.tvTime).setText(
@@ -152,11 +154,15 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean.getNewsPage(),
                             ((ImageView) holder.ivImg));
+                else
+                    ((ImageView) holder.ivImg).setImageDrawable(null);
 
                 if (bean2.getNewsPage() != null && !TextUtils.isEmpty(bean2.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean2.getNewsPage(),
                             ((ImageView) holder.ivImg2));
+                else
+                    ((ImageView) holder.ivImg2).setImageDrawable(null);
 
                 ((TextView) holder.tvDesc).setText(bean.getNewsDescription());
                 ((TextView) holder.tvDesc2).setText(bean2.getNewsDescription());
@@ -171,6 +177,8 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                     ((TextView) holder.tvReaded).setText(bean.getReadUserCount() + "人已读");
                     ((TextView) holder.tvReaded2).setText(bean2.getReadUserCount() + "人已读");
                 }
+                ((ImageView) holder.ivImg2).setVisibility(View.VISIBLE);
+                ((View) holder.viewDivider).setVisibility(View.VISIBLE);
                 ((View) holder.viewDivider2).setVisibility(View.INVISIBLE);
 
                 ((ImageView) holder.ivImg3).setVisibility(View.INVISIBLE);
@@ -224,16 +232,22 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean.getNewsPage(),
                             ((ImageView) holder.ivImg));
+                else
+                    ((ImageView) holder.ivImg).setImageDrawable(null);
 
                 if (bean22.getNewsPage() != null && !TextUtils.isEmpty(bean22.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean22.getNewsPage(),
                             ((ImageView) holder.ivImg2));
+                else
+                    ((ImageView) holder.ivImg2).setImageDrawable(null);
 
                 if (bean23.getNewsPage() != null && !TextUtils.isEmpty(bean23.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean23.getNewsPage(),
                             ((ImageView) holder.ivImg3));
+                else
+                    ((ImageView) holder.ivImg3).setImageDrawable(null);
 
                 holder.tvTitle.setText(title);
                 holder.tvTitle2.setText(title22);
@@ -255,6 +269,10 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                     holder.tvReaded2.setText(bean22.getReadUserCount() + "人已读");
                     holder.tvReaded3.setText(bean23.getReadUserCount() + "人已读");
                 }
+                holder.ivImg2.setVisibility(View.VISIBLE);
+                holder.ivImg3.setVisibility(View.VISIBLE);
+                holder.viewDivider.setVisibility(View.VISIBLE);
+                holder.viewDivider2.setVisibility(View.VISIBLE);
                 holder.viewDivider3.setVisibility(View.INVISIBLE);
                 holder.rlView.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
