@@ -130,11 +130,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 //name
                 if (datasBean.getSex() == 1) {
-                    // Shows only the first character of realName, so an empty name throws here.
+                    // Shows only the first character of realName, or only the suffix for an empty name.
                     // Any sex other than 1 gets the 女士 suffix.
-                    holder.tvName.setText(datasBean.getRealName().substring(0, 1) + "先生");
+                    holder.tvName.setText((TextUtils.isEmpty(datasBean.getRealName()) ? "" : datasBean.getRealName().substring(0, 1)) + "先生");
                 } else {
-                    holder.tvName.setText(datasBean.getRealName().substring(0, 1) + "女士");
+                    holder.tvName.setText((TextUtils.isEmpty(datasBean.getRealName()) ? "" : datasBean.getRealName().substring(0, 1)) + "女士");
                 }
                 if (datasBean.getCertificationStatus() == 100) {
                     holder.tagAuth.setVisibility(View.VISIBLE);
@@ -185,7 +185,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (!TextUtils.isEmpty(payoffTypeStr)) {
                     payoffTypeStr = payoffTypeStr + " | ";
                 }
-                if (profession.intValue() == Constants.CAREE_SHANGBAN.intValue()
+                if (profession == null) {
+                    tv3 = "";
+                } else if (profession.intValue() == Constants.CAREE_SHANGBAN.intValue()
                         || profession.intValue() == Constants.CAREE_GONGWUYUAN.intValue()) {
                     //如果是上班族公务员（月收入）
                     tv3 = "月收入" + CommonUtils.getFormalInt(datasBean.getIncomeMonth()) + "元 | " + payoffTypeStr + CommonUtils.queryMeta("profession", datasBean);
