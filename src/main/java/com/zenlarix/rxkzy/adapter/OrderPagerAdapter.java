@@ -38,6 +38,8 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
         Object fragment = super.instantiateItem(container, position);
         if (fragment instanceof Fragment)
             holder.put(position, new WeakReference<>((Fragment) fragment));
+        if (fragment instanceof OrderDetailFragment)
+            ((OrderDetailFragment) fragment).setCallback(valueCallback);
         return fragment;
     }
 
@@ -51,8 +53,8 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // This only runs when the manager has no fragment for this position, so only fragments
-        // made here receive the callback.
+        // This only runs when the manager has no fragment for this position; restored fragments
+        // receive the callback in instantiateItem.
         Fragment fragment = Fragment.instantiate(AppContext.getContext(), OrderDetailFragment.class.getName());
         ((OrderDetailFragment) fragment).setCallback(valueCallback);
         return fragment;
