@@ -97,7 +97,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<StallProductEntity, B
         if (rate == 0) {
             holder.setText(R.id.tv_huoke_rate, "0%");
         } else
-            holder.setText(R.id.tv_huoke_rate, String.format("%s%%", (int) (new BigDecimal(rate).setScale(2, RoundingMode.HALF_UP).doubleValue() * 100)));
+            holder.setText(R.id.tv_huoke_rate, String.format("%s%%", new BigDecimal(rate).setScale(2, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(100)).intValue()));
         holder.setText(R.id.tv_min_price, "" + item.getMinCoin() + "金币/单");
         // The mask value must be an integer string, or parseInt throws.
         double jumpRate = Integer.parseInt(item.getMaskValue()) * 0.01;
@@ -161,6 +161,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<StallProductEntity, B
         }
         MySwitchBottom mySwitch = holder.getView(R.id.my_switch);
         boolean isChecked = item.getSwitchStatus() == 1 ? true : false;
+        mySwitch.setOnCheckedChangeListener(null);
         if (mySwitch.isChecked() != isChecked)
             mySwitch.setChecked(isChecked);
         mySwitch.setCheckedStr("上架");
@@ -191,6 +192,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<StallProductEntity, B
                 break;
         }
         SwitchButton switchButton = (SwitchButton) holder.getView(R.id.sb_diamond_check);
+        switchButton.setOnCheckedChangeListener(null);
         if (item.getType() == 1) {
             switchButton.setChecked(true);
             holder.setBackgroundRes(R.id.root_view, R.mipmap.bg_vip_stall2);
