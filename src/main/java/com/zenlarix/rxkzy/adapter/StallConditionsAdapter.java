@@ -60,8 +60,8 @@ public class StallConditionsAdapter extends BaseMultiItemQuickAdapter<ConditionE
                 if(editText.getTag() instanceof TextWatcher) {
                     editText.removeTextChangedListener((TextWatcher) editText.getTag());
                 }
-                if (!TextUtils.isEmpty(item.getText().toString())) {
-                    editText.setText(item.getText().toString());
+                if (!TextUtils.isEmpty(item.getText())) {
+                    editText.setText(item.getText());
                 } else {
                     editText.setText("");
                 }
