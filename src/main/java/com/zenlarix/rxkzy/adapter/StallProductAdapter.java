@@ -151,6 +151,7 @@ public class StallProductAdapter extends BaseQuickAdapter<StallProductEntity, Ba
         MySwitchBottom mySwitchBottom = helper.getView(R.id.switch_promotion);
         // The switch is on whenever smartPromoteStatus is 1; its on-label then depends on
         // switchStatus.
+        mySwitchBottom.setOnCheckedChangeListener(null);
         mySwitchBottom.setChecked(item.getSmartPromoteStatus() == 1);
         // switchStatus 1 takes precedence and shows the active label in white; otherwise
         // smartPromoteStatus 1 shows the resting label in color25.
