@@ -1,5 +1,6 @@
 package com.zenlarix.rxkzy.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -59,10 +60,13 @@ public class VipItemAdapter extends RecyclerView.Adapter<VipItemAdapter.ViewHold
             holder.tvDesc.setText(vipItemBean.getDescp());
         }
 
-        // Disabled entries are greyed with color18. Enabled entries get no color set here.
+        // Disabled entries are greyed with color18. Enabled entries get back the layout's colors.
         if (!vipItemBean.isEnable()) {
             holder.tvTitle.setTextColor(AppContext.getColor_(R.color.color18));
             holder.tvDesc.setTextColor(AppContext.getColor_(R.color.color18));
+        } else {
+            holder.tvTitle.setTextColor(holder.titleColors);
+            holder.tvDesc.setTextColor(holder.descColors);
         }
     }
 
@@ -81,10 +85,14 @@ public class VipItemAdapter extends RecyclerView.Adapter<VipItemAdapter.ViewHold
         TextView tvTitle;
         @BindView(R.id.tv_desc)
         TextView tvDesc;
+        final ColorStateList titleColors;
+        final ColorStateList descColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            titleColors = tvTitle.getTextColors();
+            descColors = tvDesc.getTextColors();
         }
     }
 }
