@@ -141,7 +141,7 @@ public class XinyuCsmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 List<String> strings = fillSourceData(user);
                 initFlow(viewHolder.myFlow, strings);
-                // tvMin is updated only when minCoin is present, and shown as a whole number
+                // tvMin is cleared when minCoin is absent, otherwise shown as a whole number
                 // through intValue.
                 if (user.getMinCoin() != null) {
                     SpanUtils.with(viewHolder.tvMin)
@@ -151,6 +151,8 @@ public class XinyuCsmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             .setForegroundColor(0xff3c7eff)
                             .append(" 金币")
                             .create();
+                } else {
+                    viewHolder.tvMin.setText("");
                 }
 
             }else if(holder instanceof ViewHolder2){
@@ -171,6 +173,8 @@ public class XinyuCsmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             .setForegroundColor(0xff3c7eff)
                             .append("金币")
                             .create();
+                } else {
+                    viewHolder2.tvMin.setText("");
                 }
 
                 viewHolder2.tvCall.setOnClickListener(v -> {
