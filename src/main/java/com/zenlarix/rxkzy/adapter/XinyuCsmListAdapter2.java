@@ -75,8 +75,7 @@ public class XinyuCsmListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        // Any exception while binding is only printed, so the rest of that row stays as it was,
-        // for example when a label is null.
+        // Any exception while binding is only printed, so the rest of that row stays as it was.
         try {
             if (holder instanceof ViewHolder) {
                 ViewHolder viewHolder = (ViewHolder) holder;
@@ -84,7 +83,7 @@ public class XinyuCsmListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.tvName.setText(creditFishFlow.getRealName());
                 String loanMoneyLabel = creditFishFlow.getLoanMoneyLabel();
                 //贷款额度
-                if (loanMoneyLabel.contains("万")) {
+                if (loanMoneyLabel != null && loanMoneyLabel.contains("万")) {
                     // "万以上" must be tested before "万" because it contains "万". Otherwise "5万以上"
                     // would become "5以上" plus "万". Here it becomes "5" plus "万以上", with the suffix
                     // at 12dp.
@@ -105,7 +104,7 @@ public class XinyuCsmListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 // The same split is applied to the term. "12个月" shows "12" plus a 12dp "个月". A
                 // label without "个月" leaves tvMonth unchanged.
                 String loanExpiresMonthLabel = creditFishFlow.getLoanExpiresMonthLabel();
-                if (loanExpiresMonthLabel.contains("个月")) {
+                if (loanExpiresMonthLabel != null && loanExpiresMonthLabel.contains("个月")) {
                     if (loanExpiresMonthLabel.contains("个月以上")) {
                         SpanUtils.with(viewHolder.tvMonth)
                                 .append(loanExpiresMonthLabel.replace("个月以上", ""))
