@@ -61,6 +61,7 @@ public class MonthEarnProvider extends BaseItemProvider<StallProfessionEntity, B
         int i3 = this.clearFlag;
         // Clear the input once the outer flag has moved more than one step ahead
         if (i2 - i3 > 1) {
+            this.text = "";
             this.editText.setText("");
             // This call has no null check, so the listener must be set before any bind that
             // clears.
@@ -70,7 +71,7 @@ public class MonthEarnProvider extends BaseItemProvider<StallProfessionEntity, B
             this.clearFlag = i3 + 1;
         }
         String str = this.text;
-        // This runs after the clear, so constructor text that is not empty and not "0" is written
+        // This runs after the clear, so the latest text that is not empty and not "0" is written
         // back on every bind. "0" counts as no value.
         if (!TextUtils.isEmpty(str) && !"0".equals(str)) {
             this.editText.setText(str);
@@ -91,6 +92,7 @@ public class MonthEarnProvider extends BaseItemProvider<StallProfessionEntity, B
 
             @Override
             public void afterTextChanged(Editable editable) {
+                MonthEarnProvider.this.text = editable.toString().trim();
                 if (MonthEarnProvider.this.textChangedListener != null) {
                     // This reads the field, which holds the view bound most recently.
                     MonthEarnProvider.this.textChangedListener.onChanged(MonthEarnProvider.this.editText.getText().toString().trim());
