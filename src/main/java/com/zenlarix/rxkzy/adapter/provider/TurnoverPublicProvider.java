@@ -69,7 +69,7 @@ public class TurnoverPublicProvider extends BaseItemProvider<StallProfessionEnti
             this.clearFlag = i3 + 1;
         }
         String str = this.text;
-        // This runs after the clear, so constructor text that is not empty and not "0" is written
+        // This runs after the clear, so the latest text that is not empty and not "0" is written
         // back on every bind.
         if (!TextUtils.isEmpty(str) && !"0".equals(str)) {
             this.editText.setText(str);
@@ -90,6 +90,7 @@ public class TurnoverPublicProvider extends BaseItemProvider<StallProfessionEnti
 
             @Override
             public void afterTextChanged(Editable editable) {
+                TurnoverPublicProvider.this.text = editable.toString();
                 if (TurnoverPublicProvider.this.textChangedListener != null) {
                     // This reads the field, which holds the view bound most recently.
                     TurnoverPublicProvider.this.textChangedListener.onChanged(TurnoverPublicProvider.this.editText.getText().toString().trim());
