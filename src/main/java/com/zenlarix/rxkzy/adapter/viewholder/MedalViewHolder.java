@@ -57,6 +57,8 @@ public class MedalViewHolder extends BaseBannerAdapter<Integer> {
         // Pages bound later light up by position, up to medal1Step.
         if (medal1Step >= position) {
             imageView.setSelected(true);
+        } else {
+            imageView.setSelected(false);
         }
     }
 
