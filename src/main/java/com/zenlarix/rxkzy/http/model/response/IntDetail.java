@@ -22,7 +22,7 @@ public class IntDetail implements Serializable {
      * Paging info for datas. In the sample, pageNum starts at 1 and pages is 0 while total is 0.
      */
     @Data
-    public static class MetaBean {
+    public static class MetaBean implements Serializable {
         /**
          * total : 0
          * pageNum : 1
@@ -43,7 +43,7 @@ public class IntDetail implements Serializable {
      * One points record per entry in datas.
      */
     @Data
-    public static class DatasBean {
+    public static class DatasBean implements Serializable {
         /**
          * id : 1
          * userId : 1
