@@ -74,7 +74,7 @@ public class OrderListBean implements Serializable {
     private String coupon_amount;
 
     @Data
-    public static class Channel {
+    public static class Channel implements Serializable {
         String channel_call;
     }
 
@@ -84,12 +84,12 @@ public class OrderListBean implements Serializable {
      */
     @Getter
     @Setter
-    public static class City {
+    public static class City implements Serializable {
         String name;
     }
 
     @Data
-    public static class AttributesEntity {
+    public static class AttributesEntity implements Serializable {
 
         String name;
         int tag;
