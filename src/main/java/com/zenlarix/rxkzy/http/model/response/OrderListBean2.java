@@ -1,10 +1,15 @@
 package com.zenlarix.rxkzy.http.model.response;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 @Data
@@ -88,5 +93,28 @@ public class OrderListBean2 implements Serializable {
         private long updateTime;
         private Object updateUserName;
         private JSONObject sheet_read;
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            JSONObject sheet = sheet_read;
+            sheet_read = null;
+            try {
+                out.defaultWriteObject();
+            } finally {
+                sheet_read = sheet;
+            }
+            out.writeObject(sheet == null ? null : sheet.toString());
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            String sheet = (String) in.readObject();
+            if (sheet != null) {
+                try {
+                    sheet_read = new JSONObject(sheet);
+                } catch (JSONException e) {
+                    throw new InvalidObjectException(e.getMessage());
+                }
+            }
+        }
     }
 }
