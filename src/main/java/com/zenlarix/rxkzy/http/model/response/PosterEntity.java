@@ -16,7 +16,7 @@ public class PosterEntity implements Serializable {
     private List<DatasBean> datas;
 
     @Data
-    public static class MetaBean {
+    public static class MetaBean implements Serializable {
 
         private int total;
         private int pageNum;
