@@ -29,7 +29,7 @@ public class UserBean implements Serializable {
     private String phone;
 
     @Data
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         private int id;
         private String phone;
