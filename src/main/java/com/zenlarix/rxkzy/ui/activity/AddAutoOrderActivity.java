@@ -497,6 +497,7 @@ public class AddAutoOrderActivity extends BaseActivity<AddAutoPresenter> impleme
      */
     private void addAutoOrder() {
         if (TextUtils.isEmpty(currentCityCode)) {
+            dismisDialog();
             ToastUtils.showShort("请选择城市");
             return;
         }
