@@ -200,8 +200,8 @@ public class AutoOrderActivity extends BaseActivity<AutoPresenter> implements Au
             mAdapter.notifyDataSetChanged();
             if (entity.getDatas().size() == 0) {
                 // Placeholder image height follows the screen width
-                float radio = ScreenUtils.getScreenWidth() * 4.096f;
-                // Example: a 1080 px wide screen gives int(1080 × 4.096) = 4423 px.
+                float radio = ScreenUtils.getScreenWidth() / 4.096f;
+                // Example: a 1080 px wide screen gives int(1080 / 4.096) = 263 px.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivHolder.getLayoutParams();
                 layoutParams.height = (int) radio;
                 ivHolder.setLayoutParams(layoutParams);
