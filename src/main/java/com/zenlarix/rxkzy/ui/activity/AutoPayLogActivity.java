@@ -83,6 +83,9 @@ public class AutoPayLogActivity extends BaseActivity<AutoPayLogPresenter> implem
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
