@@ -120,7 +120,7 @@ class BankCardDetailAct : BaseKtActivity() {
     }
 
     /*** disposable集合.*/
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     protected fun unSubscribe() {
         mCompositeDisposable?.clear()
