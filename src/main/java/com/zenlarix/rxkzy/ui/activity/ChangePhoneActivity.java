@@ -66,7 +66,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
                 break;
 
             case R.id.tv_get_code:
-                // The loading dialog is shown before the request is sent. OnChangeSuccess
+                // The loading dialog is shown before the request is sent. onNewCodeGet
                 // dismisses it.
                 showLoadingDialog();
                 String mobile = etMobile.getText().toString().trim();
@@ -130,6 +130,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
 
     @Override
     public void onNewCodeGet() {
+        dismisDialog();
         // The button is disabled so no second code can be requested while the countdown runs.
         tvGetCode.setEnabled(false);
         myTimer.start();
