@@ -100,7 +100,7 @@ class CommonSentenceAct : SimpleActivity() {
                 removeSentences(mAdapter2.getItem(adapterPosition)?.id.toString())
                 // The row is removed locally before the server answers; a failed request does not
                 // restore it.
-                mAdapter2.remove(adapterPosition)
+                mAdapter2.data.removeAt(adapterPosition)
                 mAdapter2.notifyItemRemoved(adapterPosition)
             }
 
@@ -174,13 +174,14 @@ class CommonSentenceAct : SimpleActivity() {
     }
 
     /**
-     * Null subscriptions are dropped. Others are kept only if the container already exists.
+     * Null subscriptions are dropped. Others are kept, creating the container when needed.
      */
     protected fun addSubscribe(subscription: Disposable?) {
         if (subscription != null) {
-            if (mCompositeDisposable != null) {
-                mCompositeDisposable!!.add(subscription)
+            if (mCompositeDisposable == null) {
+                mCompositeDisposable = CompositeDisposable()
             }
+            mCompositeDisposable!!.add(subscription)
         }
     }
 }
