@@ -95,9 +95,10 @@ public class DrawCashResultActivity extends SimpleActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first key-down of a press is handled. Returning true skips the default back
-        // handling, so this path posts the event but does not call finishActivity().
+        // handling, so this path posts the event and then calls finishActivity() itself.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             EventBus.getDefault().post( new RefreshDrawCashEvent(1));
+            finishActivity();
             return true;
         }
         return super.onKeyDown(keyCode, event);
