@@ -134,7 +134,13 @@ public class DropOrderActivity extends BaseActivity<DropOrderPersenter> implemen
                 ToastUtils.showShort("请输入甩单价格");
                 return;
             }
-            double price = Integer.parseInt(etCoin.getText().toString());
+            double price;
+            try {
+                price = Integer.parseInt(etCoin.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入甩单价格");
+                return;
+            }
             if (price > currentPrice) {
                 ToastUtils.showShort(String.format("该客单价格不能大于%s金币", (int) currentPrice));
                 return;
