@@ -140,7 +140,13 @@ public class DropReportListActivity extends SimpleActivity implements BaseView, 
 
     @Override
     public void showErrorMsg(String msg) {
-
+        // A failed load-more gives back its page number so the next attempt asks for it again.
+        if (refreshLayout.isLoading()) {
+            currentPage--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
