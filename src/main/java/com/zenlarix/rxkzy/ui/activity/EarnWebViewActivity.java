@@ -119,7 +119,7 @@ public class EarnWebViewActivity extends SimpleActivity implements BaseView {
         IAgentWebSettings agentWebSettings = mAgentWeb.getAgentWebSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = agentWebSettings.getWebSettings();
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//网页图片混合模式
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//网页图片混合模式
         }
     }
 
