@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -134,8 +135,8 @@ public class EssayDetailActivity extends SimpleActivity implements BaseView {
 
         IAgentWebSettings settings = mAgentWeb.getAgentWebSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //5.0以上开启混合模式加载
-            settings.getWebSettings().setMixedContentMode(0);
+            //5.0以上混合内容使用兼容模式加载
+            settings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(view -> {
             WebView.HitTestResult result = mAgentWeb.getWebCreator().getWebView().getHitTestResult();
@@ -391,7 +392,11 @@ public class EssayDetailActivity extends SimpleActivity implements BaseView {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    ToastUtils.showShort("未检测到微信客户端，请安装后重试");
+                }
             }
 
             if (url.startsWith("alipays:") || url.startsWith("alipay")) {
@@ -482,11 +487,14 @@ public class EssayDetailActivity extends SimpleActivity implements BaseView {
                                             dismisDialog();
                                         }
                                     });
+                        } else {
+                            dismisDialog();
                         }
                     }
 
                     @Override
                     public void noPermission(List<String> denied, boolean quick) {
+                        dismisDialog();
                         if (quick) {
                             XXPermissions.gotoPermissionSettings(EssayDetailActivity.this);
                         } else {
