@@ -190,12 +190,14 @@ public class EssayHuokeDetailActivity extends SimpleActivity implements BaseView
                 if (userInfoEntity.getAuth() != null) {
                     String real = userInfoEntity.getAuth().getRealName();
                     // Longer names show their last two characters, e.g. "张三丰" becomes "三丰".
-                    // Shorter names use substring(1, 2), so a two-character name shows only its
-                    // second character.
+                    // Two-character names use substring(1, 2), so they show only their second
+                    // character. Shorter names are shown as they are.
                     if (real.length() > 2) {
                         avatarName.setText(real.substring(real.length() - 2, real.length()));
-                    } else {
+                    } else if (real.length() == 2) {
                         avatarName.setText(real.substring(1, 2));
+                    } else {
+                        avatarName.setText(real);
                     }
                 }
             }
@@ -466,7 +468,7 @@ public class EssayHuokeDetailActivity extends SimpleActivity implements BaseView
                         // with [A, placeholder], B lands at index 1, giving [A, B, placeholder].
                         datas.add(datas.size() - 1, (StallProductEntity) types.get(options1));
                         ((StallProductEntity) types.get(options1)).setSelected(true);
-                        mAdapter.notifyItemInserted(datas.size() - 1);
+                        mAdapter.notifyItemInserted(datas.size() - 2);
                     } else {
                         // Replacing with an entry that is already in the list swaps the two rows
                         // instead of adding a duplicate. If the chosen entry is not already in the
