@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelayOfFlowable
 import org.greenrobot.eventbus.EventBus
 
 class FlowAddStep3Act : BaseKtActivity() {
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     private lateinit var binding: ActFlowStep3Binding
     private lateinit var quickEntity: QuickCreateEntity
