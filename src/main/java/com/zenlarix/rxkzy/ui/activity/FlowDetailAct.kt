@@ -244,6 +244,7 @@ class FlowDetailAct : BaseKtActivity() {
                                 // tap, and the top-up dialog stays open.
                                 isOpen = !checked
                                 binding.button.isChecked = isOpen
+                                caseDelete()
                             }
 
                         }
@@ -513,6 +514,9 @@ class FlowDetailAct : BaseKtActivity() {
     protected fun addSubscribe(subscription: Disposable?) {
         // A null Disposable is ignored.
         if (subscription != null) {
+            if (mCompositeDisposable == null) {
+                mCompositeDisposable = CompositeDisposable()
+            }
             mCompositeDisposable?.add(subscription)
         }
     }
