@@ -122,12 +122,21 @@ public class FreeOrderActivity extends BaseActivity<FreeOrderPersenter> implemen
         recyclerview.setAdapter(mAdapter);
         recyclerview.setOnItemClickListener((view, position) -> {
         });
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
 
     @Override
     public void onFetchOrderList(OrderListBean2 data) {
         this.data = data;
+        // A later page goes below the rows already shown.
+        if (currentPage > 1) {
+            onLoadMoreFinish(data.getDatas().size() == 0);
+            datas.addAll(data.getDatas());
+            mAdapter.setDatas(datas);
+            return;
+        }
+        onRefreshFinish();
         // An empty result shows the placeholder text.
         if (data.getDatas().size() == 0) {
             tvHolder.setVisibility(View.VISIBLE);
@@ -158,6 +167,13 @@ public class FreeOrderActivity extends BaseActivity<FreeOrderPersenter> implemen
     @Override
     public void onRefreshFinish() {
         refreshLayout.finishRefresh();
+    }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
