@@ -119,7 +119,14 @@ public class GetCashActivity extends SimpleActivity implements BaseView {
             ToastUtils.showShort("请输入提现金额");
             return;
         }
-        if (Double.parseDouble(money) > drawCash) {
+        double amount;
+        try {
+            amount = Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入提现金额");
+            return;
+        }
+        if (amount > drawCash) {
             ToastUtils.showShort("提现金额超出可提现金额");
             return;
         }
