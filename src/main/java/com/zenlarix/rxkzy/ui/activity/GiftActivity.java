@@ -273,17 +273,22 @@ public class GiftActivity extends SimpleActivity implements BaseView {
                 // Undoes the advance made by load-more. A failed refresh leaves the page at 0, so
                 // a following load-more asks for page 1.
                 currentPage--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
             }
 
             @Override
             public void onHandleError() {
-
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onNetWorkError() {
                 currentPage--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
             }
         }));
