@@ -226,6 +226,7 @@ public class IdCardAuthActivity extends BaseActivity<IdCardAliPresenter> impleme
     public void onFrontFail() {
         // Any side failing disables the next button, clears the recognised name and number, and
         // stops editing.
+        isFrontReady = false;
         btnNext.setEnabled(false);
         tvName.setText("");
         tvCardnum.setText("");
@@ -237,6 +238,7 @@ public class IdCardAuthActivity extends BaseActivity<IdCardAliPresenter> impleme
 
     @Override
     public void onBackFail() {
+        isBackReady = false;
         btnNext.setEnabled(false);
         tvName.setText("");
         tvCardnum.setText("");
