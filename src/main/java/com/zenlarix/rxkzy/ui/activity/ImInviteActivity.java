@@ -177,22 +177,22 @@ public class ImInviteActivity extends SimpleActivity implements BaseView {
     }
 
     /**
-     * getUserInfo() and getInfoSamePeer() are dereferenced without checks, so both must be
-     * non-null. Each part of name keeps a trailing "·": city "A" and organ type "B" give "A·B·".
+     * getUserInfo() is dereferenced without a check, so it must be non-null. Without peer info,
+     * compName and name stay "". Each part of name keeps a trailing "·": city "A" and organ type "B" give "A·B·".
      */
     public void fetchInfo(UserInfoEntity bean, String business) {
         List<ViewPagerBannerBean> list = new ArrayList<>();
         String realName = bean.getUserInfo().getRealName();//真实名字
         String compName = "";
-        if (bean.getInfoSamePeer().getOrganName() != null) {
+        if (bean.getInfoSamePeer() != null && bean.getInfoSamePeer().getOrganName() != null) {
             compName = bean.getInfoSamePeer().getOrganName();
         }
 
         String name = "";
-        if (bean.getInfoSamePeer().getCity() != null) {
+        if (bean.getInfoSamePeer() != null && bean.getInfoSamePeer().getCity() != null) {
             name = bean.getInfoSamePeer().getCity() + "·";
         }
-        if (bean.getInfoSamePeer().getOrganType() != null) {
+        if (bean.getInfoSamePeer() != null && bean.getInfoSamePeer().getOrganType() != null) {
             name += bean.getInfoSamePeer().getOrganType() + "·";
         }
         // The four pages carry the same text and differ only by poster image. Their order sets the
@@ -319,10 +319,13 @@ public class ImInviteActivity extends SimpleActivity implements BaseView {
     protected ShareToPopulizeDialog inviteDialog;
 
     /**
-     * Needs setupViewPager to have run, because list is read here. A dialog that already exists is
+     * Does nothing until setupViewPager has run, because list is read here. A dialog that already exists is
      * only given the current poster. It keeps the channel list it was created with.
      */
     private void showInvite() {
+        if (list == null) {
+            return;
+        }
         if (inviteDialog == null) {
             inviteDialog = new ShareToPopulizeDialog(this, channelEntities,list.get(bannerViewpager.getCurrentItem()));
             inviteDialog.setListerner(integer -> {
