@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -216,7 +217,8 @@ public class InviteDetailActivity extends SimpleActivity implements BaseView {
 
     @Override
     public void showErrorMsg(String msg) {
-
+        refreshLayout.finishRefresh();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
