@@ -267,8 +267,11 @@ public class InviteFriendsCashActivity extends BaseActivity<InviteFriendsPresent
                 break;
 
             case R.id.tv_right:
+                if (inviteCoinsEntity == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
-                // Relies on onFetchCoins having stored inviteCoinsEntity; the field is null before
+                // Uses the inviteCoinsEntity stored by onFetchCoins; the tap does nothing before
                 // that reply.
                 bundle.putString("rule", inviteCoinsEntity.getAct_remark());
                 ActivityUtils.startActivity(bundle, InviteRuleActivity.class);
