@@ -460,6 +460,9 @@ public class InviteFriendsCoinActivity extends BaseActivity<InviteFriendsPresent
                 finish();
                 break;
             case R.id.tv_right://活动说明
+                if (inviteCoinsEntity == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // Depends on onFetchCoins having stored the entity first.
                 bundle.putString("rule", inviteCoinsEntity.getAct_remark());
