@@ -33,7 +33,7 @@ class JinjianAddAct : BaseKtActivity() {
     var page: Int = 0
     var entity: CsmEntity? = null
     lateinit var mAdapter: BaseQuickAdapter<CsmEntity, BaseViewHolder>
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
 
 
     private lateinit var binding: ActAddJinjianBinding
