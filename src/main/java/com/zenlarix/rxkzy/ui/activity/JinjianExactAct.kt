@@ -46,6 +46,7 @@ class JinjianExactAct : BaseKtActivity(), OnRefreshLoadMoreListener {
     var mCompositeDisposable: CompositeDisposable? = null
 
     override fun initEventAndData() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         initAdapter()
         getCsmDatas()
     }
@@ -207,6 +208,7 @@ class JinjianExactAct : BaseKtActivity(), OnRefreshLoadMoreListener {
                 response?.datas?.let {
                     if (it.size > 0) {
                         mAdapter.addData(it)
+                        binding.refreshLayout.finishLoadMore()
                     } else {
                         binding.refreshLayout.finishLoadMore()
                         ToastUtils.showShort("没有更多了")
@@ -247,9 +249,10 @@ class JinjianExactAct : BaseKtActivity(), OnRefreshLoadMoreListener {
      */
     protected fun addSubscribe(subscription: Disposable?) {
         if (subscription != null) {
-            if (mCompositeDisposable != null) {
-                mCompositeDisposable!!.add(subscription)
+            if (mCompositeDisposable == null) {
+                mCompositeDisposable = CompositeDisposable()
             }
+            mCompositeDisposable!!.add(subscription)
         }
     }
 
