@@ -141,7 +141,7 @@ public class MicroStoreActivity extends BaseActivity<MicroStorePersenter> implem
     @Override protected void initEventAndData() {
         EventBus.getDefault().register(this);
         appbarLayout.addOnOffsetChangedListener(listener);
-        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         initRecyclerView();
         mPresenter.getHome();
         mPresenter.getProductList(true);
