@@ -40,6 +40,7 @@ class MyBankListAct : BaseKtActivity(), OnRefreshListener {
         // EventBus throw.
         EventBus.getDefault().register(this)
         initRecyclerView()
+        binding.refreshLayout.setOnRefreshListener(this)
         getBankList()
     }
 
@@ -142,6 +143,7 @@ class MyBankListAct : BaseKtActivity(), OnRefreshListener {
                 mAdapter.setNewData(it)
                 binding.refreshLayout.finishRefresh()
             }, Consumer{
+                    binding.refreshLayout.finishRefresh()
                     ToastUtils.showShort(it.message)
                 })
         addSubscribe(disposable)
@@ -159,7 +161,7 @@ class MyBankListAct : BaseKtActivity(), OnRefreshListener {
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
     }
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     /**
      * 取消订阅
      */
