@@ -410,10 +410,15 @@ class OrderFeedbackAct : BaseKtActivity() {
         )
     }
 
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     fun unSubscribe() {
         mCompositeDisposable?.clear()
+    }
+
+    override fun onDestroy() {
+        unSubscribe()
+        super.onDestroy()
     }
 
     fun addSubscribe(subscription: Disposable?) {
