@@ -194,7 +194,8 @@ public class OrgClaimActivity extends SimpleActivity implements BaseView {
     private void getSearchOrgName(String queryOrgName) {
 
         // An empty trimmed query sends no request and empties the list in place. Each other edit
-        // starts its own request; earlier ones keep running, and every response replaces the list.
+        // starts its own request; earlier ones keep running, and only a response whose query
+        // still matches the field replaces the list.
         if (!TextUtils.isEmpty(queryOrgName)) {
 
             addSubscribe(HttpManager.getInstance().getOrgName(queryOrgName)
@@ -203,6 +204,9 @@ public class OrgClaimActivity extends SimpleActivity implements BaseView {
                         @Override
                         public void onSuccess(List<OrgEntity> orgEntities) {
 
+                            if (!queryOrgName.equals(etOrg.getText().toString().trim())) {
+                                return;
+                            }
                             mAdapter.setNewData(orgEntities);
                         }
                     }));
