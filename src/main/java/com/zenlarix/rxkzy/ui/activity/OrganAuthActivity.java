@@ -239,6 +239,7 @@ public class OrganAuthActivity extends BaseActivity<CertPresenter> implements Ce
         String organizationShortName = userBean.getAuth().getOrganizationShortName();
         tvOrgName.setText(organizationName);
         tvType.setText(organizationType);
+        orgType = organizationType;
         // Uses the same colour as after a picker choice, marking the type as already chosen.
         tvType.setTextColor(AppContext.getColor_(R.color.color3));
         etAddr.setText(organizationAddress);
