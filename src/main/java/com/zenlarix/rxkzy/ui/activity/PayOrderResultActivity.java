@@ -262,19 +262,18 @@ public class PayOrderResultActivity extends BaseActivity<PayResultPresenter> imp
             return;
         }
 
-        // Splitting on single digits yields exactly three parts only when the text holds one run
-        // of exactly two digits with text after it. For example, "得到12金币" gives "得到", "", "金币",
-        // and the toast shows "得到", "12", "金币". One digit gives two parts, three digits give four,
-        // and digits at the very end leave trailing empty parts that are dropped.
-        String result[] = RegexUtils.getSplits(entities.get(0).getSendContent(), "[0-9]");
-        // The first run of digits supplies the middle of the toast. The middle split part is
-        // always empty and is not used.
+        // Splitting on runs of digits yields exactly two parts only when the text holds one run
+        // of digits with text after it. For example, "得到12金币" gives "得到", "金币",
+        // and the toast shows "得到", "12", "金币". Digits at the very end leave a trailing empty
+        // part that is dropped.
+        String result[] = RegexUtils.getSplits(entities.get(0).getSendContent(), "[0-9]+");
+        // The first run of digits supplies the middle of the toast.
         List<String> numbers = RegexUtils.getMatches("[0-9]+", entities.get(0).getSendContent());
-        if (result.length == 3) {
+        if (result.length == 2) {
             if (numbers.size() != 0) {
                 // The toast goes to whichever activity is on top, which may no longer be this one
                 // once the delayed request returns.
-                ToastUtil.showDesinToast(ActivityUtils.getTopActivity(), result[0], numbers.get(0), result[2]);
+                ToastUtil.showDesinToast(ActivityUtils.getTopActivity(), result[0], numbers.get(0), result[1]);
             }
         }
     }
