@@ -205,15 +205,15 @@ public class PayResulActivity extends BaseActivity<PayResultPresenter> implement
         if(msgBeans.size() == 0){
             return;
         }
-        // Read as a per-digit split, "Got 12 pts" gives "Got ", "" and " pts", while the match
-        // gives "12", so the toast shows "Got ", "12", " pts". Three pieces arise only with
-        // exactly two digits and text after the last one; otherwise no toast is shown.
-        String[] splits = RegexUtils.getSplits(msgBeans.get(0).getSendContent(), "[0-9]");
+        // Split on the whole number, "Got 12 pts" gives "Got " and " pts", while the match
+        // gives "12", so the toast shows "Got ", "12", " pts". Two pieces arise only with
+        // one number and text after it; otherwise no toast is shown.
+        String[] splits = RegexUtils.getSplits(msgBeans.get(0).getSendContent(), "[0-9]+");
         List<String> matches = RegexUtils.getMatches("[0-9]+", msgBeans.get(0).getSendContent());
-        if(splits.length == 3 && matches.size() != 0){
+        if(splits.length == 2 && matches.size() != 0){
             // Shown on the top activity, which need not be this one if the user left during the
             // delay.
-            ToastUtil.showDesinToast(ActivityUtils.getTopActivity(),splits[0],matches.get(0),splits[2]);
+            ToastUtil.showDesinToast(ActivityUtils.getTopActivity(),splits[0],matches.get(0),splits[1]);
         }
     }
 }
