@@ -158,7 +158,12 @@ public class ProductStep1Activity extends BaseActivity<ProductStep1Persenter> im
                 // Blank text is skipped so parseDouble never sees an empty string.
                 if (!hasFocus && !TextUtils.isEmpty(rate)){
                     //失去焦点的事件
-                    double monthRate = Double.parseDouble(rate);
+                    double monthRate;
+                    try {
+                        monthRate = Double.parseDouble(rate);
+                    } catch (NumberFormatException e) {
+                        monthRate = 0;
+                    }
                     // This only warns and keeps the text. The submit path in formatInfos rejects
                     // anything outside 0.3 to 3.
                     if (monthRate<0.3){
@@ -432,7 +437,12 @@ public class ProductStep1Activity extends BaseActivity<ProductStep1Persenter> im
         stallProductEntity.setMinLoanMonth(String.valueOf(limitMin));
         stallProductEntity.setMaxLoanMonth(String.valueOf(limitMax));
         // The rate is non-empty here because tvNext is disabled while it is blank.
-        double monthRate = Double.parseDouble(etMonthRate.getText().toString().trim());
+        double monthRate;
+        try {
+            monthRate = Double.parseDouble(etMonthRate.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            monthRate = 0;
+        }
         if (monthRate<0.3){
             ToastUtils.showShort("月利率不能小于0.3%");
             return;
