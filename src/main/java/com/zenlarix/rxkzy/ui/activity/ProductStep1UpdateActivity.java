@@ -148,12 +148,18 @@ public class ProductStep1UpdateActivity extends BaseActivity<ProductStep1Persent
         etMonthRate.addTextChangedListener(textWatcher);
 
         // This only warns when focus leaves the field. The hard lower and upper limits are
-        // enforced in formatInfos. An empty field is skipped so that parseDouble is never given an
-        // empty string.
+        // enforced in formatInfos. An empty field gives no warning; text that is not a number
+        // warns like a rate below 0.3.
         etMonthRate.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
                 String rateText = etMonthRate.getText().toString().trim();
-                if (!TextUtils.isEmpty(rateText) && Double.parseDouble(rateText) < 0.3) {
+                double rate;
+                try {
+                    rate = Double.parseDouble(rateText);
+                } catch (NumberFormatException e) {
+                    rate = 0;
+                }
+                if (!TextUtils.isEmpty(rateText) && rate < 0.3) {
                     ToastUtils.showShort("月利率不能小于0.3%");
                 }
             }
@@ -411,9 +417,9 @@ public class ProductStep1UpdateActivity extends BaseActivity<ProductStep1Persent
             limitNumView.setPicker(types, subTypes);
         }
 
-        // The minimum is looked up in the options only when it is at least 3. Otherwise the first
-        // column is preselected.
-        if (limitMin >= 3) {
+        // The minimum is looked up in the options only when it is at least 3 and among them.
+        // Otherwise the first column is preselected.
+        if (limitMin >= 3 && types.indexOf(limitMin) != -1) {
             int target = types.indexOf(limitMin);
 
             ArrayList<Integer> subTypes1 = subTypes.get(target);
@@ -612,7 +618,13 @@ public class ProductStep1UpdateActivity extends BaseActivity<ProductStep1Persent
         stallProductEntity.setMaxLoanMoney(quatoMax);
         stallProductEntity.setMinLoanMonth(String.valueOf(limitMin));
         stallProductEntity.setMaxLoanMonth(String.valueOf(limitMax));
-        double price = Double.parseDouble(etMonthRate.getText().toString().trim());
+        double price;
+        try {
+            price = Double.parseDouble(etMonthRate.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("月利率不能小于0.3%");
+            return;
+        }
         if (price < 0.3) {
             ToastUtils.showShort("月利率不能小于0.3%");
             return;
