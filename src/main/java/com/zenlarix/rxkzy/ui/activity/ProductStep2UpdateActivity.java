@@ -164,7 +164,7 @@ public class ProductStep2UpdateActivity extends BaseActivity<ProdcutStep2Persent
         Bundle extras = getIntent().getExtras();
         // Read before the branch below because it picks individual or enterprise formatting; it is
         // read again later with the same key.
-        type = extras.getInt("type", 0);
+        type = extras != null ? extras.getInt("type", 0) : 0;
         if (extras != null) {
             if (type == 0) {
                 mPresenter.formatData("key_stall_update", llContainer);
@@ -173,6 +173,7 @@ public class ProductStep2UpdateActivity extends BaseActivity<ProdcutStep2Persent
                 mPresenter.formatEnterpriseData("key_stall_update", llContainer);
                 mPresenter.getRequired(1);
                 llQfItems.setVisibility(View.VISIBLE);
+                etTurnpublic.addTextChangedListener(textWatcher);
             }
             String createTime = extras.getString("id");
             isShowEdit = extras.getBoolean("isShowEdit", false);
