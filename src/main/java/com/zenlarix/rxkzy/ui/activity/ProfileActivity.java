@@ -219,14 +219,14 @@ public class ProfileActivity extends BaseActivity<ProfilePersenter> implements P
         }
         headImg = CommonUtils.getImgBaseUrl() + peerInfoBean.getHeadImg();
         // Without a head image, a text avatar shows the name's last two characters. For a name of
-        // two characters or fewer, it shows the character at index 1.
+        // two characters or fewer, it shows the last character.
         if (peerInfoBean.getHeadImg() == null || TextUtils.isEmpty(peerInfoBean.getHeadImg())) {
             flAvatar.setVisibility(View.VISIBLE);
             String userName = peerInfoBean.getUserName();
             if (userName.length() > 2) {
                 avatarName.setText(userName.substring(userName.length() - 2, userName.length()));
             } else {
-                avatarName.setText(userName.substring(1, 2));
+                avatarName.setText(userName.substring(userName.length() - 1));
             }
         } else {
             flAvatar.setVisibility(View.GONE);
