@@ -95,9 +95,7 @@ public class PushSettingActivity extends BaseActivity<PushPresenter> implements 
 
                 break;
             case R.id.btn_commit:
-                // isSave is set before the save request returns, so a later back press leaves
-                // without asking.
-                isSave = true;
+                // isSave is set in onPostSuccess, once the save request has succeeded.
                 commitPush();
                 break;
             case R.id.rl_city:
@@ -525,6 +523,9 @@ public class PushSettingActivity extends BaseActivity<PushPresenter> implements 
         isChecked = data.isPushStatus();
         startTime = data.getPushTimeBegin();
         endTime = data.getPushTimeEnd();
+        if(switchButton.isChecked() == isChecked){
+            isInit = false;
+        }
         switchButton.setChecked(isChecked);
         // A null city leaves the label untouched, an empty one starts location, and any other
         // value is shown.
@@ -569,6 +570,7 @@ public class PushSettingActivity extends BaseActivity<PushPresenter> implements 
                     break;
             }
         }
+        setItemEnable(isChecked);
         btnCommit.setEnabled(true);
         dismisDialog();
     }
@@ -657,6 +659,7 @@ public class PushSettingActivity extends BaseActivity<PushPresenter> implements 
 
     @Override
     public void onPostSuccess() {
+        isSave = true;
         dismisDialog();
         ToastUtils.showShort("保存成功");
         finishActivity();
