@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 class RetailDetailAct : BaseKtActivity() {
-	var mCompositeDisposable: CompositeDisposable? = null
+	var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
 	private lateinit var binding: ActRetailDetailBinding
 	var id = 0
 	override fun initEventAndData() {
