@@ -216,7 +216,7 @@ public class ReviewAuthActivity extends BaseActivity<CertPresenter> implements C
         String orgName = userInfo.getAuth().getOrganizationName();
         String orgType = userInfo.getAuth().getOrganizationType();
         String addr = userInfo.getAuth().getOrganizationAddress();
-        userInfo.getAuth().getOrganizationPhone();
+        String orgPhone = userInfo.getAuth().getOrganizationPhone();
         String city = userInfo.getAuth().getCity();
         String orgAbb = userInfo.getAuth().getOrganizationShortName();
 
@@ -268,8 +268,8 @@ public class ReviewAuthActivity extends BaseActivity<CertPresenter> implements C
         tvType.setText(orgType);
         this.orgType = orgType;
         etAddr.setText(addr);
-        // Filled from the auth's phone value.
-        etOrgPhone.setText(userInfo.getAuth().getPhone());
+        // Filled from the auth's organization phone value.
+        etOrgPhone.setText(orgPhone);
         etOrgAbb.setText(orgAbb);
         tvCity.setText(city);
 
