@@ -198,7 +198,7 @@ public class SameLineProfileActivity extends BaseActivity<ProfilePersenter> impl
             if (nameStr.length() > 2) {
                 avatarName.setText(nameStr.substring(nameStr.length() - 2, nameStr.length()));
             } else {
-                avatarName.setText(nameStr.substring(1, 2));
+                avatarName.setText(nameStr.substring(nameStr.length() - 1));
             }
         } else {
             flAvatar.setVisibility(View.GONE);
