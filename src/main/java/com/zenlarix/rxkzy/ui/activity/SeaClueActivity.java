@@ -379,7 +379,7 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                     String[] dates = stallProductEntity.getSmartPromoteDate().split(",");
                     long start = TimeUtils.string2Millis(dates[0], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long end = TimeUtils.string2Millis(dates[1], TimeUtils.getNormolFormat("yyyy-MM-dd"));
-                    long now = currentDate.getTime();
+                    long now = TimeUtils.string2Millis(TimeUtils.date2String(currentDate, TimeUtils.getNormolFormat("yyyy-MM-dd")), TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     isOn = !(start <= now && now <= end);
                     dialogShowTag1 = isOn;
                 }
@@ -794,6 +794,7 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                             llWheel.setVisibility(View.VISIBLE);
                         });
                         llStartDate.setOnClickListener(v14 -> {
+                            final boolean wasEnd = selectPos == 1;
                             selectPos = 0;
                             tvTag1.setSelected(true);
                             tvStart.setSelected(true);
@@ -811,12 +812,14 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                                 timeField.setAccessible(true);
                                 Object wheelTime = timeField.get(pvCustomOptions);
                                 Method method = wheelTime.getClass().getMethod("getTime");
-                                // Before the wheel switches to the start date, its current value
-                                // belongs to the end date, so it is written into tvEnd. The wheel
+                                // When the end date was being edited, the wheel's current value
+                                // belongs to it, so it is written into tvEnd. The wheel
                                 // then jumps to the date in tvStart.
                                 String dateStr = (String) method.invoke(wheelTime, null);
                                 Date date = WheelTime.dateFormat.parse(dateStr);
-                                tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                                if (wasEnd) {
+                                    tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                                }
                                 Calendar selectDate = Calendar.getInstance();
                                 selectDate.setTime(TimeUtils.string2Date(tvStart.getText().toString(), TimeUtils.getNormolFormat("yyyy.MM.dd")));
                                 pvCustomOptions.setDate(selectDate);
@@ -825,6 +828,7 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                             }
                         });
                         llEndDate.setOnClickListener(v15 -> {
+                            final boolean wasStart = selectPos == 0;
                             selectPos = 1;
                             tvTag2.setSelected(true);
                             tvEnd.setSelected(true);
@@ -837,12 +841,12 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                                 timeField.setAccessible(true);
                                 Object wheelTime = timeField.get(pvCustomOptions);
                                 Method method = wheelTime.getClass().getMethod("getTime");
-                                // This mirrors the start handler. The wheel value so far belongs
-                                // to the start date, so it goes to tvStart before the wheel loads
-                                // tvEnd.
+                                // This mirrors the start handler. When the start date was being
+                                // edited, the wheel value belongs to it, so it goes to tvStart
+                                // before the wheel loads tvEnd.
                                 String dateStr = (String) method.invoke(wheelTime, null);
                                 Date date = WheelTime.dateFormat.parse(dateStr);
-                                tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                                if (wasStart) tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1004,6 +1008,7 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                         tvStart.setText("09:00");
                         tvEnd.setText("18:00");
                         llStartDate.setOnClickListener(v14 -> {
+                            final boolean wasEnd = selectPos == 1;
                             selectPos = 0;
                             tvTag1.setSelected(true);
                             tvStart.setSelected(true);
@@ -1018,9 +1023,9 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                                 Method method = wheelTime.getClass().getMethod("getTime");
                                 String dateStr = (String) method.invoke(wheelTime, null);
                                 Date date = WheelTime.dateFormat.parse(dateStr);
-                                // Same hand-off as the date picker, but in HH:mm. The wheel value
-                                // so far belongs to the end time.
-                                tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
+                                // Same hand-off as the date picker, but in HH:mm. When the end
+                                // time was being edited, the wheel value belongs to it.
+                                if (wasEnd) tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
                                 Calendar selectDate = Calendar.getInstance();
                                 selectDate.setTime(TimeUtils.string2Date(tvStart.getText().toString(), TimeUtils.getNormolFormat("HH:mm")));
                                 pvCustomOptions2.setDate(selectDate);
@@ -1029,6 +1034,7 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                             }
                         });
                         llEndDate.setOnClickListener(v15 -> {
+                            final boolean wasStart = selectPos == 0;
                             selectPos = 1;
                             tvTag2.setSelected(true);
                             tvEnd.setSelected(true);
@@ -1043,9 +1049,9 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                                 Method method = wheelTime.getClass().getMethod("getTime");
                                 String dateStr = (String) method.invoke(wheelTime, null);
                                 Date date = WheelTime.dateFormat.parse(dateStr);
-                                // The wheel value so far belongs to the start time, so it goes to
+                                // When the start time was being edited, the wheel value goes to
                                 // tvStart before the wheel loads tvEnd.
-                                tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
+                                if (wasStart) tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
