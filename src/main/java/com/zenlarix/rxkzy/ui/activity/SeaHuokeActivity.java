@@ -487,7 +487,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                     long start = TimeUtils.string2Millis(dates[0], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long end = TimeUtils.string2Millis(dates[1], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long currentLong = currentTime.getTime();
-                    if (start <= currentLong && currentLong <= end) {
+                    if (start <= currentLong && currentLong < end + 24 * 60 * 60 * 1000L) {
                         dialogShowTag1 = false;
                         result = false;
                     } else {
@@ -818,6 +818,8 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
         // The first column runs from 2 to 99. The list for first-column value v runs from v+1 to
         // 100, because index i-1 pairs with i+2 and v = i+1. Picking 10 offers a maximum from 11
         // to 100, in units of 万.
+        types.clear();
+        types2.clear();
         for (int i = 2; i < quatoMax; i++) {
             types.add(i);
         }
@@ -848,6 +850,8 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
         // The first column runs from 3 to 119 months, and the list for value v runs from v+1 to
         // 120. Picking 12 offers 13 to 120. The loop up to limitMax adds one extra, empty,
         // trailing list that no first-column entry indexes.
+        typesLimit.clear();
+        typesLimit2.clear();
         for (int i = limitMin; i < limitMax; i++) {
             typesLimit.add(i);
         }
@@ -878,6 +882,8 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
 
         // The first column runs from 20 to 64, and the list for value v runs from v+1 to 65.
         // Picking 25 offers 26 to 65.
+        typesAge.clear();
+        typesAge2.clear();
         for (int i = 20; i < 65; i++) {
             typesAge.add(i);
         }
@@ -1254,7 +1260,9 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
         stringBuffer.append(endStr);
 
         tvTime.setText(stringBuffer.toString());
-        request.setSmartPromoteDate(null);
+        if (request.getSmartPromoteTimeType() != 300) {
+            request.setSmartPromoteDate(null);
+        }
         request.setSmartPromoteTime(startStr + "," + endStr);
         mPresenter.updateProduct(request);
     }
