@@ -75,7 +75,7 @@ public class SplashWebViewActivity extends SimpleActivity {
         }
         IAgentWebSettings agentWebSettings = mAgentWeb.getAgentWebSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
