@@ -334,7 +334,7 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
         } else {
             // With no stored time, the label and the shared request fall back to 9 to 18.
             tvTime.setText("09:00 至 18:00");
-            request.setSmartPromoteTime("09:00,18:00");
+            request.setSmartPromoteTime("9,18");
         }
 
         //回填提交信息
@@ -600,15 +600,15 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
             }
             case 300: {//自定义
                 if (entity.getSmartPromoteDate() != null && !TextUtils.isEmpty(entity.getSmartPromoteDate())) {
-                    // The value is "yyyy-MM-dd,yyyy-MM-dd", the form formatDate writes. Both
-                    // parsed values are compared with the current instant, inclusive.
+                    // The value is "yyyy-MM-dd,yyyy-MM-dd", the form formatDate writes. The start
+                    // is inclusive and the end date counts through its whole day.
                     String[] split = entity.getSmartPromoteDate().split(",");
                     long startDate = TimeUtils.string2Millis(split[0],
                             TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long endDate = TimeUtils.string2Millis(split[1],
                             TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long currentDate = date.getTime();
-                    if (startDate <= currentDate && currentDate <= endDate) {
+                    if (startDate <= currentDate && currentDate < endDate + 24L * 60 * 60 * 1000) {
                         dialogShowTag1 = false;
                         return false;
                     }
@@ -658,7 +658,8 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
             // Hour of day in 24-hour form, with both bounds inclusive, so "9,18" allows 9:00 up to
             // 18:59.
             Integer currentTime = DateUtil.hour(new Date(), true);
-            if (startTime <= currentTime && currentTime <= endTime) {
+            if (startTime <= endTime ? (startTime <= currentTime && currentTime <= endTime)
+                    : (currentTime >= startTime || currentTime <= endTime)) {
                 dialogShowTag2 = false;
                 return false;
             }
@@ -1024,7 +1025,7 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
                 break;
             case R.id.rl_date_type:
                 //投放日期类型
-                showPickDateNew(stallProductEntity.getSmartPromoteDate());
+                showPickDateNew(stallProductEntity.getSmartPromoteDate() == null ? "" : stallProductEntity.getSmartPromoteDate());
 
                 break;
             case R.id.ll_vip:
