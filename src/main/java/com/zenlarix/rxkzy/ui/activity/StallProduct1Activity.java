@@ -344,8 +344,8 @@ public class StallProduct1Activity extends BaseActivity<StallProduct1Persenter> 
         @Override
         public void onPick(int position, City data) {
             tvCity.setText(data.getName());
-            cities.add(data.getName());
-            Set<String> hashSet = new HashSet<>(cities);
+            Set<String> hashSet = new HashSet<>(cityAdapter.getData());
+            hashSet.add(data.getName());
             cities.clear();
             cities.addAll(hashSet);
             cityAdapter.setNewData(cities);
@@ -469,6 +469,7 @@ public class StallProduct1Activity extends BaseActivity<StallProduct1Persenter> 
         cityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             cityAdapter.getData().remove(position);
             cityAdapter.notifyItemRemoved(position);
+            caseStatus();
         });
         rvCity.setAdapter(cityAdapter);
 
@@ -583,7 +584,7 @@ public class StallProduct1Activity extends BaseActivity<StallProduct1Persenter> 
         try {
             String val = tvLimitBottom.getText().toString();
             int position = Integer.parseInt(val);
-            limitBottomNumView.setSelectOptions(position - 1, 0, 0);
+            limitBottomNumView.setSelectOptions(position - 3, 0, 0);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -694,8 +695,8 @@ public class StallProduct1Activity extends BaseActivity<StallProduct1Persenter> 
     }
 
     /**
-     * Next is enabled only when the name, both money bounds, both term bounds and the rate are
-     * filled. At least one city tag, text in every shown condition and at least one checked
+     * Next is enabled only when the name, both money bounds, both term bounds, the rate and the
+     * release time are filled. At least one city tag, text in every shown condition and at least one checked
      * material are also required.
      */
     private void caseStatus() {
@@ -704,6 +705,7 @@ public class StallProduct1Activity extends BaseActivity<StallProduct1Persenter> 
         String quotaTop = tvQuotaTop.getText().toString();
         String limitBottom = tvLimitBottom.getText().toString();
         String limitTop = tvLimitTop.getText().toString();
+        String releaseTime = tvReleaseTime.getText().toString();
 
 
         String rate = etMonthRate.getText().toString().trim();
@@ -711,7 +713,8 @@ public class StallProduct1Activity extends BaseActivity<StallProduct1Persenter> 
         String cityT = cityAdapter.getData().size() > 0 ? "#" : "";
 
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(quotaBottom) || TextUtils.isEmpty(quotaTop)
-                || TextUtils.isEmpty(limitBottom) || TextUtils.isEmpty(limitTop) || TextUtils.isEmpty(rate) || TextUtils.isEmpty(cityT)) {
+                || TextUtils.isEmpty(limitBottom) || TextUtils.isEmpty(limitTop) || TextUtils.isEmpty(rate) || TextUtils.isEmpty(cityT)
+                || TextUtils.isEmpty(releaseTime)) {
             tvNext.setEnabled(false);
             return;
         }
@@ -870,7 +873,9 @@ public class StallProduct1Activity extends BaseActivity<StallProduct1Persenter> 
     private void formatInfos() {
         ShopProduct shopProduct = new ShopProduct();
 
-        shopProduct.setLoanType(stallProductEntity.getLoanType());
+        if (null != stallProductEntity) {
+            shopProduct.setLoanType(stallProductEntity.getLoanType());
+        }
 
         shopProduct.setProductName(etName.getText().toString().trim());
         shopProduct.setMinLoanMoney(tvQuotaBottom.getText().toString().trim());
