@@ -851,7 +851,9 @@ public class StallProduct1UpdateActivity extends BaseActivity<StallProduct1Perse
         }
         // Drops the trailing comma, e.g. ["a", "b"] becomes "a,b". This is the same separator
         // onGetProduct splits on.
-        cityBuffer.deleteCharAt(cityBuffer.length() - 1);
+        if (cityBuffer.length() > 0) {
+            cityBuffer.deleteCharAt(cityBuffer.length() - 1);
+        }
         shopProduct.setCity(cityBuffer.toString());
         //条件
         StringBuffer applyConditionsBuffer = new StringBuffer();
