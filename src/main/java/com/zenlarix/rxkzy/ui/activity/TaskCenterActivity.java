@@ -118,8 +118,11 @@ public class TaskCenterActivity extends BaseActivity<TaskPresenter>
                         .setTextColor(R.id.tv_status, Color.parseColor(isComplete ? "#FFBABABA" : "#FFFFA301"))
                         .setBackgroundRes(R.id.tv_status, isComplete ? R.drawable.task_center_btn_bg_gray : R.drawable.task_center_btn_bg_org)
                         .setText(R.id.tv_status, isComplete ? gift_config.getParam_finish_text() : gift_config.getParam_unfinish_text());
-                // Completed rows return here, before a click listener is set.
-                if (isComplete) return;
+                // Completed rows drop any listener from an earlier binding and return here.
+                if (isComplete) {
+                    helper.getView(R.id.tv_status).setOnClickListener(null);
+                    return;
+                }
 
                 helper.getView(R.id.tv_status).setOnClickListener(v -> {
                     // The position is stored before the request so the response handler can find
