@@ -91,8 +91,10 @@ public class TaskCenterDetailActivity extends BaseActivity<TaskDetailPresenter> 
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests the current page each time the activity resumes.
-        mPresenter.fetchList(page);
+        // Requests the first page on resume while no further pages have been loaded.
+        if (page == 1) {
+            mPresenter.fetchList(page);
+        }
     }
 
     @OnClick(R.id.iv_back)
