@@ -181,8 +181,7 @@ public class TopupCenterActivity extends BaseActivity<TopupPresenter> implements
                         couponDialog.show();
                     }
                 }
-                // Remembers which option the dialog was opened for. setCouponAmount compares
-                // against this value.
+                // Remembers which option the dialog was opened for.
                 clickPos = mAdapter.getClickPos();
                 break;
 
@@ -271,6 +270,7 @@ public class TopupCenterActivity extends BaseActivity<TopupPresenter> implements
     public void onGetCoupons(List<CouponListEntity.DatasBean> datas) {
         dismisDialog();
         couponlist = datas;
+        couponDialog = null;
         // A null list leaves the amount, the adapter and trackId as they were.
         if (couponlist == null) {
             return;
@@ -305,9 +305,7 @@ public class TopupCenterActivity extends BaseActivity<TopupPresenter> implements
 
 
     private void setCouponAmount() {
-        // Runs only when the selected option differs from the one at the last coupon-row tap.
-        // Otherwise the coupon row keeps its current state.
-        if (clickPos != mAdapter.getClickPos()) {//切换则刷新数据
+        // Refreshes the coupon row to match the first coupon of the loaded list.
             if (couponlist.size() > 0) {
                 if (couponlist.get(0).getCanUse() == 1) {
                     llRight.setVisibility(View.INVISIBLE);
@@ -331,7 +329,6 @@ public class TopupCenterActivity extends BaseActivity<TopupPresenter> implements
                 // With no coupons at all the row is disabled, so no dialog can be opened from it.
                 rlCoupon.setEnabled(false);
             }
-        }
     }
 
     @Override
