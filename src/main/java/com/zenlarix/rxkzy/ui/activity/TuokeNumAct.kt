@@ -127,7 +127,7 @@ class TuokeNumAct : SimpleActivity() {
     /**
      * 管理订阅
      */
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     protected fun unSubscribe() {
         mCompositeDisposable?.clear()
