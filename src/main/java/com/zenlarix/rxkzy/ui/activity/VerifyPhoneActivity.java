@@ -111,6 +111,7 @@ public class VerifyPhoneActivity extends BaseActivity<VerifyPresenter> implement
 
     @Override
     public void onVerifyFail(String msg) {
+        dismisDialog();
         new CommonDialog.Builder(mContext).setTitle(msg)
                 .setLeftText("取消").setRightText("联系客服").setListener(type -> {
                     // 34: right button ("contact customer service") was clicked
