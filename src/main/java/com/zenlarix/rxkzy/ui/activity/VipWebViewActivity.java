@@ -131,7 +131,7 @@ public class VipWebViewActivity extends SimpleActivity implements BaseView {
         IAgentWebSettings agentWebSettings = mAgentWeb.getAgentWebSettings();
         //适配5.0不允许http和https混合使用情况
         if (Build.VERSION.SDK_INT >= 21) {
-            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
