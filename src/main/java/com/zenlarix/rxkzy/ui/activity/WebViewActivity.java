@@ -128,7 +128,7 @@ public class WebViewActivity extends SimpleActivity implements BaseView {
 //开启对hppts和http的支持
         IAgentWebSettings webSettings = mAgentWeb.getAgentWebSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(v -> {
             WebView.HitTestResult result = mAgentWeb.getWebCreator().getWebView().getHitTestResult();
@@ -203,7 +203,11 @@ public class WebViewActivity extends SimpleActivity implements BaseView {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    ToastUtils.showShort("未检测到微信客户端，请安装后重试");
+                }
             }
 
             if (url.startsWith("alipays:") || url.startsWith("alipay")) {
@@ -407,6 +411,7 @@ public class WebViewActivity extends SimpleActivity implements BaseView {
 
                     @Override
                     public void noPermission(List<String> denied, boolean quick) {
+                        dismisDialog();
                         if (quick) {
                             //如果是被永久拒绝就跳转到应用权限系统设置页面
                             XXPermissions.gotoPermissionSettings(WebViewActivity.this);
