@@ -79,7 +79,7 @@ public class ExtentionPickerDialog extends BaseDialog {
      */
     private String matchRank(int coin) {
         String rank = "";
-        for (int i = 0; i < objects.size(); i++) {
+        for (int i = 0; objects != null && i < objects.size(); i++) {
             JSONObject jsonObject = objects.getJSONObject(i);
             double min = Double.parseDouble(jsonObject.getString("min"));
             double max = Double.parseDouble(jsonObject.getString("max"));
