@@ -68,6 +68,11 @@ public class OrderPayDialog extends BaseDialog {
         dialog.setCancelable(true);
         //设置点击屏幕Dialog消失
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnDismissListener(d -> {
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
         //获取Dialog的唯一一个Window对象
         Window window = dialog.getWindow();
         //设置Window从底部弹出
