@@ -60,7 +60,8 @@ public class ShareToEarnDialog extends BaseDialog {
         dialog = new MyDialog(context, R.style.ActionSheetDialogStyle, rootView);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        String userName = CacheDoubleStaticUtils.getString("user_name" + CacheDoubleStaticUtils.getString("user_id")).substring(0, 1) + "经理";
+        String cachedName = CacheDoubleStaticUtils.getString("user_name" + CacheDoubleStaticUtils.getString("user_id"));
+        String userName = (cachedName == null || cachedName.isEmpty() ? "" : cachedName.substring(0, 1)) + "经理";
         tvName.setText(userName);
 
         tvPhone.setText("手机号:" + CacheDoubleStaticUtils.getString("user_phone"));
