@@ -126,6 +126,7 @@ public class ShareToPopulizeDialog extends BaseDialog {
      * tvContent is not touched here.
      */
     public void updateInfo(ViewPagerBannerBean bean) {
+        shareBitmap = null;
         tvName.setText(bean.getName().substring(0, 1) + "经理");
         tvOrg.setText(bean.getOrg());
         tvInfo1.setText(bean.getInfo1());
@@ -182,6 +183,7 @@ public class ShareToPopulizeDialog extends BaseDialog {
     public void clipQRCode(Bitmap bitmap) {
         imageView.setImageBitmap(bitmap);
         shareLayout.setVisibility(View.VISIBLE);
+        shareBitmap = null;
     }
 
     /**
@@ -268,8 +270,8 @@ public class ShareToPopulizeDialog extends BaseDialog {
     }
 
     /**
-     * Renders shareLayout once and caches the result. Later saves reuse that bitmap, so the poster
-     * must be final before the first save.
+     * Renders shareLayout once and caches the result. Later saves reuse that bitmap until
+     * updateInfo or clipQRCode clears it.
      */
     private Bitmap getViewBitmap() {
         if (shareBitmap == null) {
