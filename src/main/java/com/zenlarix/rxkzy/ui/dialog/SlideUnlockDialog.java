@@ -42,6 +42,9 @@ public class SlideUnlockDialog extends Dialog {
         tvContent = findViewById(R.id.tv_content);
         // The title is applied only here, so setTitle after the first show has no visible effect.
         tvTitle.setText(title);
+        if (content != null) {
+            tvContent.setText(content);
+        }
         slideToUnlockView.setmCallBack(new SlideToUnlockView.CallBack() {
             @Override
             public void onSlide(int distance) {
