@@ -83,12 +83,13 @@ public class StallConditionsDialog extends BaseDialog {
 
 
     /**
-     * Every close path ends here and calls callback without a null check. setCommitListener must
-     * therefore be called before the dialog can be closed.
+     * Every close path ends here and reports 0 to callback when one has been set.
      */
     @Override
     public void dismiss() {
-        callback.onReceiveValue(0);
+        if (callback != null) {
+            callback.onReceiveValue(0);
+        }
         dialog.dismiss();
     }
 
