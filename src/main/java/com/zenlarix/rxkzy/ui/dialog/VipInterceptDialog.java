@@ -50,6 +50,10 @@ public class VipInterceptDialog extends BaseDialog {
 
         tvOk = rootView.findViewById(R.id.tv_ok);
         tvCancle = rootView.findViewById(R.id.tv_cancel);
+        tvTitle = rootView.findViewById(R.id.tv_title);
+        if (tvTitle != null && title != null) {
+            tvTitle.setText(title);
+        }
 
         // tv_ok only closes the dialog. The listener fires from tv_cancel.
         tvOk.setOnClickListener(v -> VipInterceptDialog.this.dismiss());
