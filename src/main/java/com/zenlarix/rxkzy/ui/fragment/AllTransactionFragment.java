@@ -137,5 +137,9 @@ public class AllTransactionFragment extends BaseFragment<TransPresenter> impleme
         super.showErrorMsg(msg);
         // Stops the pull-to-refresh indicator when a request fails.
         refreshLayout.finishRefresh();
+        if (currentPage>1){
+            refreshLayout.finishLoadMore(false);
+            currentPage--;
+        }
     }
 }
