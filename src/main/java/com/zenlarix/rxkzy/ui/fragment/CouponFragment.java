@@ -184,6 +184,7 @@ public class CouponFragment extends BaseFragment<CouponPresenter> implements Cou
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+            currentPage--;
         }
     }
 
