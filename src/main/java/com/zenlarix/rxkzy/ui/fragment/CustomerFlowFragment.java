@@ -237,7 +237,6 @@ public class CustomerFlowFragment extends BaseFragment<CustomerPresenter> implem
             // If this page comes back empty, onFetcheList steps currentPage back, so the next
             // load-more asks for the same page again.
             currentPage++;
-            request.setRealName(null);
             request.setPageNum(currentPage);
             mPresenter.fetchCsmList(request);
         });
@@ -422,7 +421,7 @@ public class CustomerFlowFragment extends BaseFragment<CustomerPresenter> implem
         conditionAdapter.setOnItemClickListener((adapter, view, position) -> {
             isAll = false;
             //将上一个置为false
-            if (lastPos != -1) {
+            if (lastPos != -1 && lastPos != position) {
                 conditionAdapter.getViewByPosition(lastPos, R.id.iv_check).setVisibility(View.INVISIBLE);
                 if (isFollowShow) {
                     filterFollow.get(lastPos).setSelected(false);
@@ -519,6 +518,7 @@ public class CustomerFlowFragment extends BaseFragment<CustomerPresenter> implem
             }
 
             // Every choice refetches from page 1.
+            currentPage = 1;
             request.setPageNum(1);
             mPresenter.fetchCsmList(request);
         });
