@@ -210,8 +210,8 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter> implements
         initRecyclerView();
 
         refreshLayout.setOnRefreshListener(refreshlayout -> {
-            // Pull-to-refresh and load-more both drop the name search, so their pages are fetched
-            // without it even if the search box still shows text.
+            // Pull-to-refresh drops the name search, so its pages are fetched without it even if
+            // the search box still shows text.
             currentPage = 1;
             request.setRealName(null);
             request.setPageNum(currentPage);
@@ -221,7 +221,6 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter> implements
             // currentPage is raised before the request is sent. onFetcheList undoes the step when
             // the page comes back empty.
             currentPage++;
-            request.setRealName(null);
             request.setPageNum(currentPage);
             mPresenter.fetchCsmList(request);
         });
@@ -539,6 +538,7 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter> implements
             }
             // Every choice sends the request again from its first page, carrying whatever follow,
             // loan and refund values it already holds.
+            currentPage = 1;
             request.setPageNum(1);
             mPresenter.fetchCsmList(request);
 
