@@ -324,12 +324,13 @@ public class CustomerSelfFragment extends BaseFragment<CustomerPresenter> implem
     }
 
     /**
-     * Fetches currentPage without resetting it. After a load-more, the result is therefore
-     * appended rather than replacing the list.
+     * Resets currentPage to 1 before fetching, so the result replaces the list even after a
+     * load-more.
      */
     @Override
     public void toGetDatas() {
         showLoadingDialog();
+        currentPage = 1;
         mPresenter.fetchSelfList(currentPage);
     }
 
