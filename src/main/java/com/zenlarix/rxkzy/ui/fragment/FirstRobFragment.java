@@ -123,8 +123,12 @@ public class FirstRobFragment extends BaseFragment<InvitePresenter> implements I
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
-        // Ends the pull-to-refresh spinner after a failed request.
+        // Ends the pull-to-refresh and load-more spinners after a failed request.
         this.refreshLayout.finishRefresh();
+        if (currentPage > 1) {
+            this.refreshLayout.finishLoadMore(false);
+            currentPage--;
+        }
 
     }
 }
