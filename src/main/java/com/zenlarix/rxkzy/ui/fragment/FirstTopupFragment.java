@@ -118,5 +118,9 @@ public class FirstTopupFragment extends BaseFragment<InvitePresenter> implements
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         refreshLayout.finishRefresh();
+        if (currentPage > 1) {
+            refreshLayout.finishLoadMore();
+            currentPage--;
+        }
     }
 }
