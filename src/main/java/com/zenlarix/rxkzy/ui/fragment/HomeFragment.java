@@ -654,9 +654,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         }
         // Builds count + 2 colour entries around the real images. With three images the order is
         // [img3, img1, img2, img3, img1]: entry 0 repeats the last image and entry count + 1
-        // repeats the first. The loop reads the first and last image, so it expects at least one
-        // banner.
-        for (int i = 0; i <= count + 1; i++) {
+        // repeats the first. The loop reads the first and last image, so it runs only when there
+        // is at least one banner.
+        for (int i = 0; count > 0 && i <= count + 1; i++) {
             ColorInfo colorInfo = new ColorInfo();
             if (i == 0) {
                 colorInfo.setImgUrl(imageList.get(count - 1));
