@@ -479,6 +479,7 @@ public class HuokeFragment extends BaseFragment<HuokePersenter> implements Huoke
         rlExactNon.setVisibility(View.VISIBLE);
         llExact.setVisibility(View.GONE);
         tvMore.setVisibility(View.GONE);
+        homeLimitTag.setVisibility(View.VISIBLE);
         // The cache holds an index into R.array.home_limit, stored per user id, with "6" as the
         // default. The value must parse as an int and be within the array bounds, or parseInt or
         // get throws.
