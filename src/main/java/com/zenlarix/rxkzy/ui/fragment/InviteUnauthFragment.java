@@ -121,7 +121,11 @@ public class InviteUnauthFragment extends BaseFragment<InvitePresenter> implemen
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
-        // Only the refresh indicator is stopped here.
+        // A failed later page is rolled back so the next load-more requests it again.
+        if (currentPage > 1) {
+            currentPage--;
+            refreshLayout.finishLoadMore();
+        }
         refreshLayout.finishRefresh();
     }
 }
