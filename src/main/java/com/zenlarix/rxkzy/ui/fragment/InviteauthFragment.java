@@ -102,6 +102,10 @@ public class InviteauthFragment extends BaseFragment<InvitePresenter> implements
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         refreshLayout.finishRefresh();
+        if (currentPage > 1) {
+            currentPage--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
