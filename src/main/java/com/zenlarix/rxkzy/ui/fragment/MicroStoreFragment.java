@@ -306,6 +306,8 @@ public class MicroStoreFragment extends BaseFragment<MicroStorePersenter> implem
 
     @Override
     public void onOpenStoreSuccess() {
+        UserInfoEntity userinfo = (UserInfoEntity) CacheDoubleStaticUtils.getSerializable("KEY_USER_BEAN");
+        shopId = userinfo.getUserInfo().getMicroShopId();
         mPresenter.getHome();
         rlOpenStore.setVisibility(View.GONE);
         refreshLayout.setEnableRefresh(true);
@@ -333,6 +335,7 @@ public class MicroStoreFragment extends BaseFragment<MicroStorePersenter> implem
 
             } else {
                 rlOpenStore.setVisibility(View.GONE);
+                refreshLayout.setEnableRefresh(true);
                 mPresenter.getHome();
                 mPresenter.getBanner();
             }
