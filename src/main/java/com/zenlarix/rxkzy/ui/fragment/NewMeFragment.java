@@ -464,6 +464,9 @@ public class NewMeFragment extends BaseFragment<MePresenter> implements MeContra
 
                 break;
             case R.id.iv_go_vip:
+                if (userInfoBean == null) {
+                    break;
+                }
                 //跳转不同的会员详情
                 if (userInfoBean.getUserInfo().getVipType() != 0) {
                     Bundle bundle = new Bundle();
