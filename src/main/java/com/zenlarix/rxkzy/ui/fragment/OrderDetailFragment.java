@@ -405,8 +405,12 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                 break;
             case R.id.tv_commit:
                 // Both this route and the call icon end in onFetchUser.
-                showLoadingDialog();
-                mPresenter.fetchUserData();
+                if (orderListBean != null) {
+                    showLoadingDialog();
+                    mPresenter.fetchUserData();
+                } else {
+                    ToastUtils.showShort("请等待数据加载完成");
+                }
                 break;
             case R.id.btn_fail:
                 // Retry hides the error view and lets the host reload the current page.
@@ -454,7 +458,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
         // The detail request goes out before the checks below. A missing bean or an unbound view
         // finishes the host activity.
         currentPos = pos;
-        mPresenter.fetchData("" + datasBean.getId());
+        if (datasBean != null) mPresenter.fetchData("" + datasBean.getId());
         this.orderListBean = datasBean;
         if (orderListBean == null || tvName == null) {
             ToastUtils.showShort("数据加载失败，请稍后重试");
@@ -822,7 +826,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceive(CommonBean bean) {
         if (bean.getCode() == 36) {
-            if (id.equals(bean.getId())) {
+            if (id != null && id.equals(bean.getId())) {
                 payDialog.dismiss();
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://app.example:15088/static_wap/index.html#/rxkPersonalCenter/pay?userKey=" + CacheDoubleStaticUtils.getString("SD_USER_KEY") + "&userToken=" + CacheDoubleStaticUtils.getString("access_token_") + "&userPhone=" + CacheDoubleStaticUtils.getString("user_phone"));
