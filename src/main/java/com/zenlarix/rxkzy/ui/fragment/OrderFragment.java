@@ -563,7 +563,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter> implements O
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPageChangeEvent(BaseEvent<Integer> bannerEntityCommonBanner) {
         // Event 40 carries the target page index as its data.
-        if (bannerEntityCommonBanner.getCode() == 40) {
+        if (bannerEntityCommonBanner.getCode() == 40 && viewPager != null) {
             viewPager.setCurrentItem(bannerEntityCommonBanner.getData());
         }
     }
@@ -579,7 +579,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter> implements O
      */
     @Subscribe
     public void onStatisShow(StatisEvent<Integer> data) {
-        if (viewPagePos == data.getData()) {
+        if (viewPagePos == data.getData() && viewPager != null) {
             mPresenter.statisOrder(viewPager.getCurrentItem());
         }
 
