@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.adapter.OrderListAdapter;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
@@ -387,8 +388,9 @@ public class OrderListFragment extends BaseLazyFragment<OrderListPresenter> impl
             skeletonScreen.hide();
 
             datas.clear();
+            bannerPos = -1;
+            mAdapter.resetBannerPos();
             if (data.getDatas().size() == 0) {
-                mAdapter.resetBannerPos();
                 // An active filter gets "no result". A non-municipality city without a province
                 // scope offers the province button. Every other case gets the generic empty
                 // message.
@@ -561,6 +563,9 @@ public class OrderListFragment extends BaseLazyFragment<OrderListPresenter> impl
     @Override
     public void showErrorMsg(String e) {
         super.showErrorMsg(e);
+        if (refreshLayout.getState() == RefreshState.Loading && currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         skeletonScreen.hide();
