@@ -239,6 +239,7 @@ public class TaodanOrderListFragment extends BaseLazyFragment<OrderListPresenter
 
     private void setCode()
     {
+        currentProvinceCode = parent.getCurrentProvinceCode();
         if (TextUtils.isEmpty(parent.getCurrentProvinceCode()))
         {
             orderListRequest.setCity(parent.getCurrentCityCode());
@@ -396,6 +397,9 @@ public class TaodanOrderListFragment extends BaseLazyFragment<OrderListPresenter
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         skeletonScreen.hide();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     /**
