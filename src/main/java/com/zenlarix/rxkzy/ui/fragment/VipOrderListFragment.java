@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.adapter.OrderListAdapter;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
@@ -455,6 +456,9 @@ public class VipOrderListFragment extends BaseLazyFragment<OrderListPresenter> i
         // Ends both refresh and load-more, because either may have been running when the error
         // came.
         refreshLayout.finishRefresh();
+        if (refreshLayout.getState() == RefreshState.Loading && currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishLoadMore();
         skeletonScreen.hide();
     }
