@@ -664,11 +664,15 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
     }
 
     private void showGuide4() {
+        // With no laid-out item in the essay list there is nothing to point at, so the chain ends
+        // here.
+        View firstEssay = rvEssayHuoke.getChildAt(0);
+        if (firstEssay == null) {
+            return;
+        }
         scrollView.scrollTo(0,180);
         GuideBuilder builder = new GuideBuilder();
-        // Requires at least one laid-out item in the essay list. getChildAt(0) returns null on an
-        // empty list, and findViewById on it would throw.
-        builder.setTargetView(rvEssayHuoke.getChildAt(0).findViewById(R.id.rl_view))
+        builder.setTargetView(firstEssay.findViewById(R.id.rl_view))
                 .setAlpha(150)
                 .setHighTargetCorner(6)
                 .setHighTargetPadding(10);
