@@ -44,7 +44,7 @@ public class ZoomCreatorFragment extends BaseLazyFragment<ZoomCreatorPersenter> 
     @Override
     protected void initEventAndData() {
         binding = FtZoomCreator2Binding.bind(mView);
-        // Paired with the unregister in onDestroyView.
+        // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
         binding.tvNext.setOnClickListener(v -> {
             if (ButtonUtils.isFastDoubleClick()) return;
@@ -113,6 +113,11 @@ public class ZoomCreatorFragment extends BaseLazyFragment<ZoomCreatorPersenter> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
