@@ -97,10 +97,10 @@ public class DealCsmPersenter extends RxPresenter<DealCsmContract.View> implemen
                             }
                             mView.onRefreshFinish();
                         } else {
-                            // On load-more, rows are appended only when the list already has some.
+                            // On load-more, rows are appended only when the page has some.
                             // Otherwise the counter steps back and the view is told there is no
                             // more data.
-                            if (creditFishFlows.size() > 0) {
+                            if (entity.getDatas().size() > 0) {
                                 creditFishFlows.addAll(entity.getDatas());
                                 mView.onLoadMoreFinish(false);
                             } else {
@@ -109,6 +109,14 @@ public class DealCsmPersenter extends RxPresenter<DealCsmContract.View> implemen
                             }
                         }
                         mAdapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 })
         );
