@@ -43,7 +43,11 @@ public class DealDetailPersenter extends RxPresenter<DealDetailContract.View> im
             currentPage++;
         }
         // Pages hold 15 items each.
-        addSubscribe(httpManager.getStallProductList(currentPage,15).compose(RxUtil.rxSchedulerHelper()).retryWhen(new RetryWithDelayOfFlowable(3, 2)).subscribeWith(new CommonSubscriber<StallProductBean>(mView) {
+        addSubscribe(httpManager.getStallProductList(currentPage,15).compose(RxUtil.rxSchedulerHelper()).retryWhen(new RetryWithDelayOfFlowable(3, 2)).doOnError(e -> {
+            if (!isRefresh){
+                currentPage--;
+            }
+        }).subscribeWith(new CommonSubscriber<StallProductBean>(mView) {
             @Override
             public void onSuccess(StallProductBean entity) {
                 if (isRefresh){
