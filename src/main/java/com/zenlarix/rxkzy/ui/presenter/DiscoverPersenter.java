@@ -111,14 +111,14 @@ public class DiscoverPersenter extends RxPresenter<DiscoverContract.View> implem
                     TextView tv = helper.getView(R.id.avatar_name);
                     // With no head image, initials are drawn over the default avatar. A name
                     // longer than two characters shows its last two, so a four-character name
-                    // shows characters three and four.
+                    // shows characters three and four; a two-character name shows its second.
                     if (item.getHeadImg() == null || TextUtils.isEmpty(item.getHeadImg())) {
                         fl.setVisibility(View.VISIBLE);
                         String name = item.getUserName();
                         if (name.length() > 2) {
                             tv.setText(name.substring(name.length() - 2, name.length()));
                         } else {
-                            tv.setText(name.substring(1, 2));
+                            tv.setText(name.length() == 2 ? name.substring(1, 2) : name);
                         }
                     } else {
                         fl.setVisibility(View.GONE);
