@@ -128,6 +128,9 @@ public class EssayListPersenter extends RxPresenter<EssayListContract.View> impl
         addSubscribe(httpManager.getEssayListById(id, currentPage)
                 .compose(RxUtil.rxSchedulerHelper())
                 .retryWhen(new RetryWithDelayOfFlowable(3, 2))
+                .doOnError(throwable -> {
+                    if (!isRefresh) currentPage--;
+                })
                 .subscribeWith(new CommonSubscriber<EssayListEntity>(mView) {
                     @Override
                     public void onSuccess(EssayListEntity response) {
@@ -179,6 +182,9 @@ public class EssayListPersenter extends RxPresenter<EssayListContract.View> impl
         addSubscribe(httpManager.getEssayHuokeListById(id, currentPage)
                 .compose(RxUtil.rxSchedulerHelper())
                 .retryWhen(new RetryWithDelayOfFlowable(3, 2))
+                .doOnError(throwable -> {
+                    if (!isRefresh) currentPage--;
+                })
                 .subscribeWith(new CommonSubscriber<EssayListEntity>(mView) {
                     @Override
                     public void onSuccess(EssayListEntity response) {
@@ -337,6 +343,9 @@ public class EssayListPersenter extends RxPresenter<EssayListContract.View> impl
         addSubscribe(httpManager.getCollectionEssayList(currentPage)
                 .compose(RxUtil.rxSchedulerHelper())
                 .retryWhen(new RetryWithDelayOfFlowable(3, 2))
+                .doOnError(throwable -> {
+                    if (!isRefresh) currentPage--;
+                })
                 .subscribeWith(new CommonSubscriber<EssayListEntity>(mView) {
                     @Override
                     public void onSuccess(EssayListEntity response) {
