@@ -40,7 +40,7 @@ public class EvaluatePersenter extends RxPresenter<EvaluateContract.View> implem
             @Override
             protected void convert(BaseViewHolder helper, CreditFishUserComment item) {
                 helper.setText(R.id.tv_name, item.getNickName())
-                        .setText(R.id.tv_score, TimeUtils.millis2String(item.getCommentTime(), TimeUtils.getNormolFormat("yyyy-MM-dd hh:mm")))
+                        .setText(R.id.tv_score, TimeUtils.millis2String(item.getCommentTime(), TimeUtils.getNormolFormat("yyyy-MM-dd HH:mm")))
                         .setText(R.id.tv_comment, item.getContent());
                 Glide.with(mView.getContext()).load(item.getHeadImage()).into((ImageView) helper.getView(R.id.iv_avatar));
                 // Scores 0 and 1 both show one star. Any score outside 0–5 leaves the background
@@ -116,6 +116,14 @@ public class EvaluatePersenter extends RxPresenter<EvaluateContract.View> implem
                             currentPage--;
                             mView.onLoadMoreFinish(true);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A failed request steps the counter back, so the next load-more asks for
+                        // the same page again.
+                        currentPage--;
+                        super.onError(e);
                     }
                 }));
     }
