@@ -86,11 +86,12 @@ public class FeedBackPersenter extends RxPresenter<FeedBackContract.View> implem
                             }
                             mView.onItemRemove(8);
                         }else{
-                            imgs.remove(helper.getAdapterPosition());
-                            mAdapter.notifyItemRemoved(helper.getAdapterPosition());
-                            if(helper.getAdapterPosition()==0){
+                            int pos = helper.getAdapterPosition();
+                            imgs.remove(pos);
+                            mAdapter.notifyItemRemoved(pos);
+                            if("#".equals(imgs.get(0))){
                                 imgs.set(0,"#");
-                                mAdapter.notifyItemChanged(helper.getAdapterPosition());
+                                mAdapter.notifyItemChanged(0);
                                 mView.onItemRemove(0);
                             }else{
                                 mView.onItemRemove(imgs.size()-1);
