@@ -478,11 +478,11 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
                     String maxRange = item.getSmartPromoteDate();
                     String[] split = maxRange.split(",");
                     // The range is "yyyy-MM-dd,yyyy-MM-dd". Both bounds are compared with the
-                    // current millis, inclusive.
+                    // current millis, inclusive of the whole end day.
                     long startTime = TimeUtils.string2Millis(split[0], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long endTime = TimeUtils.string2Millis(split[1], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long nowTime = date.getTime();
-                    if (startTime <= nowTime && nowTime <= endTime) {
+                    if (startTime <= nowTime && nowTime < endTime + 24L * 60 * 60 * 1000) {
                         //校验通过了
                         dialogShowTag1 = false;
                         return false;
@@ -957,6 +957,7 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
                 }));
         getSeaProduct();
         getHome();
+        getCanView();
     }
 
     //海客
