@@ -219,8 +219,8 @@ public class IdCardAliPresenter extends RxPresenter<IdCardContract.View> impleme
                     mView.onOcrSuccess(ocrInfo.IDCardFrontImage, ocrInfo.IDCardBackImage, ocrInfo.CertName, ocrInfo.CertNo);
                 }
             } else {
-                ocrInfo = response.ocrInfo;
-                mView.onOcrSuccess(ocrInfo.IDCardFrontImage, ocrInfo.IDCardBackImage, ocrInfo.CertName, ocrInfo.CertNo);
+                ocrInfo = null;
+                ToastUtils.showShort("认证失败,请重试");
             }
 
 
@@ -340,7 +340,10 @@ public class IdCardAliPresenter extends RxPresenter<IdCardContract.View> impleme
     public void uploadImgs() {
         mView.showLoading();
         // This path needs the Aliyun result stored by startOcrDemo.
-        if (ocrInfo == null) return;
+        if (ocrInfo == null) {
+            mView.hideLoading();
+            return;
+        }
         List<File> inputs = new ArrayList<>();
 
         // The two images are written to files named realname0 and realname1, so front and back
@@ -390,7 +393,10 @@ public class IdCardAliPresenter extends RxPresenter<IdCardContract.View> impleme
     //创蓝上传
     public void chuangLanUpload(String front, String back) {
         mView.showLoading();
-        if (idCardEntity == null) return;
+        if (idCardEntity == null) {
+            mView.hideLoading();
+            return;
+        }
         //上传图片
         bFront = (File) CacheDoubleStaticUtils.getSerializable("key_front");
         bBack = (File) CacheDoubleStaticUtils.getSerializable("key_back");
@@ -412,6 +418,8 @@ public class IdCardAliPresenter extends RxPresenter<IdCardContract.View> impleme
                                 }
                             })
             );
+        } else {
+            mView.hideLoading();
         }
         // Posted even when one of the cached files is missing.
         CommonUtils.postBury("bury_app_quality_auth", "realNameAuthCompleteClick");
