@@ -20,7 +20,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelayOfFlowable;
 
 /**
  * Presenter for points: activity rules, sign-in activities, coin balance and exchanges. Every
- * request is retried up to 3 times, 2 seconds apart, and is disposed with the presenter.
+ * request except the exchange is retried up to 3 times, 2 seconds apart, and every request is
+ * disposed with the presenter.
  */
 public class IntegralPersenter extends RxPresenter<IntegralContract.View> implements IntegralContract.Presenter{
 
@@ -84,7 +85,8 @@ public class IntegralPersenter extends RxPresenter<IntegralContract.View> implem
     @Override
     public void exchangeInt(int id, int coin) {
         // The response body is ignored. Any success is reported as a completed exchange.
-        Disposable disposable=httpManager.exchangeInt(id,coin).compose(RxUtil.rxSchedulerHelper()).retryWhen(new RetryWithDelayOfFlowable(3,2)).subscribeWith(new CommonSubscriber<Object>(mView) {
+        // Sent once only: a resend after a lost reply could repeat the exchange.
+        Disposable disposable=httpManager.exchangeInt(id,coin).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new CommonSubscriber<Object>(mView) {
             @Override
             public void onSuccess(Object o) {
                 mView.onExcSuccess();
