@@ -212,13 +212,17 @@ public class InviteFriendsPresenter extends RxPresenter<InviteFriendsContract.Vi
      */
     public void fetchInfo(UserInfoEntity bean, String c) {
         String name = bean.getUserInfo().getRealName();
-        String organAbleName = bean.getInfoSamePeer().getOrganName();
-        // A null organ name becomes "" so the banner never receives null here.
-        organAbleName = organAbleName == null ? "" : bean.getInfoSamePeer().getOrganName();
-        String tag = bean.getInfoSamePeer().getCity();
-        tag = tag == null ? "" : (tag + "·");
-        String organType = bean.getInfoSamePeer().getOrganType();
-        tag = organType == null ? tag : (tag + bean.getInfoSamePeer().getOrganType() + "·");
+        String organAbleName = "";
+        String tag = "";
+        if (bean.getInfoSamePeer() != null) {
+            organAbleName = bean.getInfoSamePeer().getOrganName();
+            // A null organ name becomes "" so the banner never receives null here.
+            organAbleName = organAbleName == null ? "" : bean.getInfoSamePeer().getOrganName();
+            tag = bean.getInfoSamePeer().getCity();
+            tag = tag == null ? "" : (tag + "·");
+            String organType = bean.getInfoSamePeer().getOrganType();
+            tag = organType == null ? tag : (tag + bean.getInfoSamePeer().getOrganType() + "·");
+        }
 
         data = new ViewPagerBannerBean(name, organAbleName, tag, c, R.mipmap.poster_holder);
         mView.onFetchShareInfo(data);
