@@ -656,7 +656,7 @@ public class MicroPManagePersenter extends RxPresenter<MicroPManageContract.View
 }
 
     private void showPickDateNew(List<StallProductEntity> datas, Integer pos, String dates, int dateType) {
-        String[] strs = dates.split(",");
+        String[] strs = dates != null ? dates.split(",") : new String[0];
         List<String> dataList = new ArrayList<>();
         dataList.addAll(Arrays.asList(strs));
         SelectDateDialog dialog = new SelectDateDialog(mView.getContext(), dataList);
@@ -764,7 +764,7 @@ public class MicroPManagePersenter extends RxPresenter<MicroPManageContract.View
                     long l1 = TimeUtils.string2Millis(dateStrs[0], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long l2 = TimeUtils.string2Millis(dateStrs[1], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long d = date.getTime();
-                    if (l1 <= d && d <= l2) {
+                    if (l1 <= d && d < l2 + 24 * 60 * 60 * 1000L) {
                         dialogShowTag1 = false;
                         return false;
                     }
@@ -797,6 +797,10 @@ public class MicroPManagePersenter extends RxPresenter<MicroPManageContract.View
     private boolean checkTime(StallProductEntity entity) {
         if (entity.getSmartPromoteTime()!=null && !TextUtils.isEmpty(entity.getSmartPromoteTime())) {
             String[] timeStrs = entity.getSmartPromoteTime().split(",");
+            if (timeStrs.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             // The window is inclusive on whole hours in 24-hour time. With "9,18", 18:30 is inside
             // because the hour is 18.
             Integer begin = Integer.parseInt(timeStrs[0]);
@@ -1780,21 +1784,20 @@ public class MicroPManagePersenter extends RxPresenter<MicroPManageContract.View
     }
 
     /**
-     * Type 1 is the vip list. The switch reset uses position, but the bundle is built from
-     * selecPos, the last row whose child view was clicked.
+     * Type 1 is the vip list. The switch reset and the bundle both use position.
      */
     public void adjustClick(int type,int position){
         if (type == 1){
             mAdapter.getItem(position).setSwitchStatus(datasVip.get(position).getSwitchStatus());
             mAdapter.notifyItemChanged(position);
             Bundle bundle = new Bundle();
-            bundle.putInt("id",datasVip.get(selecPos).getId());
+            bundle.putInt("id",datasVip.get(position).getId());
             try {
-                String[] timeStrs = datasVip.get(selecPos).getSmartPromoteTime().split(",");
+                String[] timeStrs = datasVip.get(position).getSmartPromoteTime().split(",");
                 bundle.putString("start",timeStrs[0]);
                 bundle.putString("end",timeStrs[1]);
-                if (datasVip.get(selecPos).getMaxCoin() != 0){
-                    bundle.putString("price",String.valueOf((int)datasVip.get(selecPos).getMaxCoin()));
+                if (datasVip.get(position).getMaxCoin() != 0){
+                    bundle.putString("price",String.valueOf((int)datasVip.get(position).getMaxCoin()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1805,13 +1808,13 @@ public class MicroPManagePersenter extends RxPresenter<MicroPManageContract.View
             mAdapter2.getItem(position).setSwitchStatus(datasNormal.get(position).getSwitchStatus());
             mAdapter2.notifyItemChanged(position);
             Bundle bundle = new Bundle();
-            bundle.putInt("id",datasNormal.get(selecPos).getId());
+            bundle.putInt("id",datasNormal.get(position).getId());
             try {
-                String[] timeStrs = datasNormal.get(selecPos).getSmartPromoteTime().split(",");
+                String[] timeStrs = datasNormal.get(position).getSmartPromoteTime().split(",");
                 bundle.putString("start",timeStrs[0]);
                 bundle.putString("end",timeStrs[1]);
-                if (datasNormal.get(selecPos).getMaxCoin() != 0){
-                    bundle.putString("price",String.valueOf((int)datasNormal.get(selecPos).getMaxCoin()));
+                if (datasNormal.get(position).getMaxCoin() != 0){
+                    bundle.putString("price",String.valueOf((int)datasNormal.get(position).getMaxCoin()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
