@@ -154,6 +154,14 @@ public class PosterListPersenter extends RxPresenter<PosterListContract.View> im
                                 mAdapter.setNewData(datas);
 
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            if (!refresh) {
+                                currentPage--;
+                            }
+                            super.onError(e);
+                        }
                     }));
         } else {
             // The custom section has no paging. A refresh rebuilds it from the add tile plus the
