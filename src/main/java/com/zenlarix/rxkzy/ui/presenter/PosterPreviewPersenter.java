@@ -57,8 +57,9 @@ public class PosterPreviewPersenter extends RxPresenter<PosterPreviewContract.Vi
     @Override
     public void initPosters() {
         if (sectionId != -1) {  //分类Id不等于-1，认为是分类
-            // Section mode loads page 1 with up to 500 items in one request. This load does not
-            // move the page counters.
+            // Section mode loads page 1 with up to 500 items in one request. That is pages 1 to 50
+            // of the 10-item pages that right paging asks for, so the right page counter is set
+            // to 50.
             addSubscribe(httpManager.getPosterById(sectionId, 1, 500)
                     .compose(RxUtil.rxSchedulerHelper())
                     .retryWhen(new RetryWithDelayOfFlowable(3, 2))
@@ -68,6 +69,7 @@ public class PosterPreviewPersenter extends RxPresenter<PosterPreviewContract.Vi
                             // posters now refers to the response list itself, so later page loads
                             // add into that same list.
                             posters = posterEntity.getDatas();
+                            rightPage = 50;
                             mView.onInitBanner(posterEntity.getDatas());
                         }
                     })
@@ -95,9 +97,9 @@ public class PosterPreviewPersenter extends RxPresenter<PosterPreviewContract.Vi
     public void getPosters(int direction) {
         if (direction == 0) { //向左翻页
             leftPage--;
-            // Left paging stops without a request only when the decremented page is exactly 0,
+            // Left paging stops without a request when the decremented page is 0 or below,
             // since page numbers start at 1.
-            if (leftPage == 0) {
+            if (leftPage <= 0) {
                 mView.onLeftLoadMoreFinish(true);
                 return;
             }
