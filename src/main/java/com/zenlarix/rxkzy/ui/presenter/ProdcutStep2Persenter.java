@@ -539,7 +539,7 @@ public class ProdcutStep2Persenter extends RxPresenter<ProductStep2Contract.View
             quickEntity.getShopProductCapital().setTurnover(turnover);
         }
         if (!StringUtils.isEmpty(turnoverPublic)){
-            quickEntity.getShopProductCapital().setTurnover(turnoverPublic);
+            quickEntity.getShopProductCapital().setTurnoverPublic(turnoverPublic);
         }
         StringBuffer strBuffer=new StringBuffer();
         for (int i = 0; i < cities.size(); i++) {
@@ -705,8 +705,8 @@ public class ProdcutStep2Persenter extends RxPresenter<ProductStep2Contract.View
 
 
         // With exactly one city, this reads the selected state of the rendered first row, so the
-        // row must be laid out. With any other count, the city check passes.
-        boolean cityFlag = cities.size()==1?cityAdapter.getViewByPosition(0, R.id.tv_text).isSelected():true;
+        // row must be laid out. With more than one city the check passes, and with none it fails.
+        boolean cityFlag = cities.size()==1?cityAdapter.getViewByPosition(0, R.id.tv_text).isSelected():cities.size()!=0;
         boolean requiredFlag = false;
         for (RequiredEntity requiredEntity : requiredAdapter.getData()) {
             if (requiredEntity.isChecked() && !"芝麻分".equals(requiredEntity.getName())) {
