@@ -98,7 +98,7 @@ public class RetailsPersenter extends RxPresenter<RetailContract.View> implement
                                     mAdapter.setNewData(retailResponse.getDatas());
                                     // An empty first page shows the empty state in place of the
                                     // list.
-                                    if (retailResponse.getDatas().size() == 0) {
+                                    if (retailResponse.getDatas() == null || retailResponse.getDatas().size() == 0) {
                                         mView.showEmpty();
                                     } else {
                                         mView.hideEmpty();
@@ -130,6 +130,7 @@ public class RetailsPersenter extends RxPresenter<RetailContract.View> implement
                                 if (isRefresh) {
                                     mView.finishRefresh();
                                 } else {
+                                    currentPage--;
                                     mView.finishLoading();
                                 }
                             }
@@ -139,6 +140,7 @@ public class RetailsPersenter extends RxPresenter<RetailContract.View> implement
                                 if (isRefresh) {
                                     mView.finishRefresh();
                                 } else {
+                                    currentPage--;
                                     mView.finishLoading();
                                 }
                             }
