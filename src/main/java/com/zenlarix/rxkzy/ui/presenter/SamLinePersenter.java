@@ -228,6 +228,13 @@ public class SamLinePersenter extends RxPresenter<SameLineContract.View> impleme
                                 }
                                 mAdapter.setNewData(datas);
                             }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                if (!isRefresh)
+                                    currentPage--;
+                                super.onError(e);
+                            }
                         })
         );
     }
@@ -271,6 +278,13 @@ public class SamLinePersenter extends RxPresenter<SameLineContract.View> impleme
                                     mView.onLoadMoreFinish(b);
                                 }
                                 mAdapter.setNewData(datas);
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                if (!isRefresh)
+                                    currentPage--;
+                                super.onError(e);
                             }
                         })
         );
