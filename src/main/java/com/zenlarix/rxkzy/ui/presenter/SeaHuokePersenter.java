@@ -200,8 +200,8 @@ public class SeaHuokePersenter extends RxPresenter<SeaHuokeContract.View> implem
     }
 
     /**
-     * type 1 means on. The request is skipped when it matches isXinyuOpen, which only
-     * getProductById refreshes.
+     * type 1 means on. The request is skipped when it matches isXinyuOpen, which getProductById
+     * and a successful change refresh.
      */
     @Override
     public void changeSuperStatus(String id, int type) {
@@ -216,6 +216,7 @@ public class SeaHuokePersenter extends RxPresenter<SeaHuokeContract.View> implem
 
                     @Override
                     public void onSuccess(Object o) {
+                        isXinyuOpen = flag;
                         ToastUtils.showShort("更改成功");
                     }
 
