@@ -117,6 +117,7 @@ public class ShowOrderPersenter extends RxPresenter<ShowOrderContract.View> impl
         } else {
             currentPage++;
         }
+        final int requestedPage = currentPage;
         // Failed requests are retried up to 3 times, with a delay argument of 2 between tries.
         addSubscribe(httpManager.getShowOrderList(currentPage)
                 .compose(RxUtil.rxSchedulerHelper())
@@ -155,6 +156,14 @@ public class ShowOrderPersenter extends RxPresenter<ShowOrderContract.View> impl
                             mView.onLoadMoreFinish(isEmpty);
                         }
                         mAdapter.setNewData(datas);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (!isRefresh && currentPage == requestedPage) {
+                            currentPage--;
+                        }
+                        super.onError(e);
                     }
                 }));
 
@@ -220,8 +229,8 @@ public class ShowOrderPersenter extends RxPresenter<ShowOrderContract.View> impl
         switch (view.getId()) {
             case R.id.iv_xi:
                 ImageView imageView = (ImageView) view;
-                // The position and the count before the tap are kept in fields because giveLike's
-                // callback reads them later. A second tap before the reply overwrites them.
+                // The position and the count before the tap are kept in fields, which giveLike
+                // reads when it sends the like, so a later tap does not change its reply.
                 this.position = position;
                 happyTimes = entity.getHappyTimes();
                 giveLike(entity.getId());
@@ -230,11 +239,13 @@ public class ShowOrderPersenter extends RxPresenter<ShowOrderContract.View> impl
     }
 
     /**
-     * Sends a like for the essay. On reply, the count at the saved position becomes happyTimes + 1
-     * only when the server returns true, for example 5 becomes 6. The state is set to 1 either
-     * way.
+     * Sends a like for the essay. On reply, the count of the item at the saved position becomes
+     * happyTimes + 1 only when the server returns true, for example 5 becomes 6. The state is set
+     * to 1 either way.
      */
     public void giveLike( int essayId) {
+        final EssayListEntity.DatasBean likedItem = mAdapter.getData().get(position);
+        final int likedHappyTimes = happyTimes;
         addSubscribe(httpManager.getLike(essayId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .retryWhen(new RetryWithDelayOfFlowable(3, 2))
@@ -244,12 +255,15 @@ public class ShowOrderPersenter extends RxPresenter<ShowOrderContract.View> impl
                         mView.onBeaming();
                         if (data) {
                             // 点赞成功，人数加一
-                            mAdapter.getData().get(position).setHappyTimes(happyTimes + 1);
+                            likedItem.setHappyTimes(likedHappyTimes + 1);
                         }
                         // 已喜欢 状态变为1
-                        mAdapter.getData().get(position).setHappyStates(1);
+                        likedItem.setHappyStates(1);
                         // 刷新当前item
-                        mAdapter.notifyItemChanged(position);
+                        int likedIndex = mAdapter.getData().indexOf(likedItem);
+                        if (likedIndex >= 0) {
+                            mAdapter.notifyItemChanged(likedIndex);
+                        }
 
                     }
                 }));
