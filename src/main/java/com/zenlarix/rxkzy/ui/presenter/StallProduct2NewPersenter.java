@@ -332,8 +332,8 @@ public class StallProduct2NewPersenter extends RxPresenter<StallProduct2Contract
     }
 
     public void statisticsInput() {
-        // metaList is appended to, not rebuilt, so each call adds the profession and the selected
-        // fields once more.
+        // A copy of metaList is appended to, so each call starts again from the fetched fields.
+        List<MetaDataFieldEntity> metaList = new ArrayList<>(this.metaList);
         if (stallProfessionEntity.getProfession() != null)
             metaList.add(stallProfessionEntity.getProfession());
 
@@ -413,6 +413,7 @@ public class StallProduct2NewPersenter extends RxPresenter<StallProduct2Contract
     public void statisticsUpdate() {
         // Uses the same collection and range check as statisticsInput, and adds the id and product
         // id from stallBase8Entity.
+        List<MetaDataFieldEntity> metaList = new ArrayList<>(this.metaList);
         if (stallProfessionEntity.getProfession() != null)
             metaList.add(stallProfessionEntity.getProfession());
 
@@ -543,13 +544,13 @@ public class StallProduct2NewPersenter extends RxPresenter<StallProduct2Contract
     public void setTop7Enable(boolean enable) {
         if (stallProfessionEntity.getProfession() != null) {
 
-            // With a profession entry, index 0 of top7CheckStatus is the profession, and index i
-            // maps to dataList row i - 1. Without one, the two lists line up index for index. Both
-            // cases rely on top7CheckStatus being in the same type order as the sorted dataList.
-            for (int i = 1; i < top7CheckStatus.size(); i++) {
+            // With a profession entry, each dataList row finds its check state by pos, which
+            // equals the row type. Without one, the two lists line up index for index and rely on
+            // top7CheckStatus being in the same type order as the sorted dataList.
+            for (int i = 1; i <= dataList.size(); i++) {
                 // Only fields the user has not checked are switched; checked ones keep their
                 // state.
-                if (!top7CheckStatus.get(i).isChecked()) {
+                if (!isTop7Checked(dataList.get(i - 1).getType())) {
                     dataList.get(i - 1).setEnable(enable);
                     switch (dataList.get(i - 1).getType()) {
                         case 1:
@@ -636,16 +637,15 @@ public class StallProduct2NewPersenter extends RxPresenter<StallProduct2Contract
             entity1 = (StallProfessionEntity) stallProfessionEntity.clone();
             entity1.setType(2);
             dataList.add(entity1);
-            // Index 2 keeps pos order only when the profession sits at 0 and type 1 sits at 1. It
-            // needs at least two entries already, or add throws IndexOutOfBoundsException.
-            top7CheckStatus.add(2, new TagCheckBean(cacChecked(entity1.getWorkingYears().getGuestUserMetadatas()), 2));
+            // Inserted after every entry with a lower or equal pos, so the list stays in pos order.
+            addTop7Status(new TagCheckBean(cacChecked(entity1.getWorkingYears().getGuestUserMetadatas()), 2));
         }
         if (stallProfessionEntity.getPayoffType() != null) {
             entity2 = (StallProfessionEntity) stallProfessionEntity.clone();
             entity2.setType(3);
             dataList.add(entity2);
-            // Payoff type goes to index 3, right after working years, for the same pos ordering.
-            top7CheckStatus.add(3, new TagCheckBean(cacChecked(entity2.getPayoffType().getGuestUserMetadatas()), 3));
+            // Payoff type is inserted the same way, right after working years.
+            addTop7Status(new TagCheckBean(cacChecked(entity2.getPayoffType().getGuestUserMetadatas()), 3));
         }
         if (stallProfessionEntity.getManageYears() != null) {
             entity5 = (StallProfessionEntity) stallProfessionEntity.clone();
@@ -692,6 +692,21 @@ public class StallProduct2NewPersenter extends RxPresenter<StallProduct2Contract
         for (MetaDataFieldEntity.GuestUserMetadatasBean item : data) {
             if (item.getSelected() == 1)
                 return true;
+        }
+        return false;
+    }
+
+    private void addTop7Status(TagCheckBean bean) {
+        int index = 0;
+        while (index < top7CheckStatus.size() && top7CheckStatus.get(index).getPos() <= bean.getPos())
+            index++;
+        top7CheckStatus.add(index, bean);
+    }
+
+    private boolean isTop7Checked(int pos) {
+        for (TagCheckBean item : top7CheckStatus) {
+            if (item.getPos() == pos)
+                return item.isChecked();
         }
         return false;
     }
