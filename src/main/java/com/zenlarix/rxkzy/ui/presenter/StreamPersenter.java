@@ -161,7 +161,8 @@ public class StreamPersenter extends RxPresenter<StreamContract.View> implements
 
                     @Override
                     public void onNetWorkError() {
-
+                        mAdapter.getItem(pos).setSwitchStatus(flowDatas.get(pos).getSwitchStatus());
+                        mAdapter.notifyItemChanged(pos);
                     }
 
                     @Override
