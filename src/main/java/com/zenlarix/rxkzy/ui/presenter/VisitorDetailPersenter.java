@@ -24,6 +24,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.functions.Consumer;
+
 import me.jessyan.rxerrorhandler.handler.RetryWithDelayOfFlowable;
 
 public class VisitorDetailPersenter extends RxPresenter<VisitorDetailContract.View> implements VisitorDetailContract.Presenter {
@@ -81,6 +83,15 @@ public class VisitorDetailPersenter extends RxPresenter<VisitorDetailContract.Vi
         addSubscribe(httpManager.getVisitorDetialById(id, currentPage)
                 .compose(RxUtil.rxSchedulerHelper())
                 .retryWhen(new RetryWithDelayOfFlowable(3, 2))
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed load-more steps the counter back so the same page is asked for again.
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                    }
+                })
                 .subscribeWith(new CommonSubscriber<VisitorDetailEntity>(mView) {
                     @Override
                     public void onSuccess(VisitorDetailEntity entity) {
