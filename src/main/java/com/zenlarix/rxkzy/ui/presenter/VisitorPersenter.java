@@ -269,6 +269,11 @@ public class VisitorPersenter extends RxPresenter<VisitorContract.View> implemen
         addSubscribe(httpManager.getVisitorList(guestType, currentPage)
                 .compose(RxUtil.rxSchedulerHelper())
                 .retryWhen(new RetryWithDelayOfFlowable(3, 2))
+                .doOnError(e -> {
+                    if (!isRefresh) {
+                        currentPage--;
+                    }
+                })
                 .subscribeWith(new CommonSubscriber<VisitorEntity>(mView) {
                     @Override
                     public void onSuccess(VisitorEntity data) {
@@ -296,7 +301,7 @@ public class VisitorPersenter extends RxPresenter<VisitorContract.View> implemen
                                 }
                                 // Avatar preview for vip status 0 uses up to the first 4 rows. A
                                 // status other than 0 or 100 gets the 4-row cap but no preview.
-                                if (userInfoBean.getUserInfo().getVipStatus() == 0) {
+                                if (userInfoBean.getUserInfo() != null && userInfoBean.getUserInfo().getVipStatus() == 0) {
                                     if (datas.size() >= 4) {
                                         List<String> imgs = new ArrayList<>();
                                         for (int i = 0; i < 4; i++) {
