@@ -383,7 +383,7 @@ public class XinYuInfoPersenter extends RxPresenter<XinYuInfoContract.View> impl
                                 }
                             }));
                 }, throwable -> {
-                    ToastUtils.showLong("头像上传失败，请重试");
+                    mView.showErrorMsg("头像上传失败，请重试");
                 }));
     }
 
