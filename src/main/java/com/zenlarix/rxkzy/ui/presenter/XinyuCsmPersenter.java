@@ -139,6 +139,7 @@ public class XinyuCsmPersenter extends RxPresenter<XinyuCsmContract.View> implem
                     public void onSuccess(XinyuInfoEntity data) {
                         // The switch is updated only when the value is present, and 1 means on.
                         if (data != null&&data.getSuperExtendStatus()!=null) {
+                            zoomSwitch = data.getSuperExtendStatus();
                             mView. setSwitchStatus(data.getSuperExtendStatus()==1);
                         }
                         addSubscribe(httpManager.getXinyuInfoStatus()
@@ -164,9 +165,10 @@ public class XinyuCsmPersenter extends RxPresenter<XinyuCsmContract.View> implem
                                                     break;
                                             }
                                         }else {
-                                            // Only a null status loads the list, and it uses the
-                                            // server's switch value rather than zoomSwitch.
-                                            getCsmList(true, data.getSuperExtendStatus(),0);
+                                            // Only a null status loads the list, and it uses
+                                            // zoomSwitch, which holds the server's switch value
+                                            // when one was present.
+                                            getCsmList(true, zoomSwitch,0);
                                         }
 
                                     }
@@ -212,17 +214,20 @@ public class XinyuCsmPersenter extends RxPresenter<XinyuCsmContract.View> implem
 
     @Override
     public void getCsmList(boolean isRefresh, int zoomSwitch,int filterNum) {
-        // A refresh restarts at page 1. A load-more moves to the next page before requesting it.
+        // A refresh requests page 1. A load-more requests the next page, and currentPage moves
+        // only when a response arrives.
+        final int page;
         if (isRefresh) {
-            currentPage = 1;
+            page = 1;
         } else {
-            currentPage++;
+            page = currentPage + 1;
         }
-        addSubscribe(httpManager.getXinyuCsm(filterNum,zoomSwitch, currentPage)
+        addSubscribe(httpManager.getXinyuCsm(filterNum,zoomSwitch, page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<XinyuCsmListEntity>(mView) {
                     @Override
                     public void onSuccess(XinyuCsmListEntity creditFishFlow) {
+                        currentPage = page;
                         mView.showData();
                         if (isRefresh) {
                             creditFishFlows.clear();
