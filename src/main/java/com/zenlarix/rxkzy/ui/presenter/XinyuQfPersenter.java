@@ -251,7 +251,8 @@ public class XinyuQfPersenter extends RxPresenter<XinyuQfContract.View> implemen
                             // list entries. A field in both strings is shown as "must".
                             if (XinyuQfPersenter.this.creditFishCapital.getMustItem().contains(item.getField())) {
                                 field = "must";
-                            } else if (XinyuQfPersenter.this.creditFishCapital.getAddScoreItem().contains(item.getField())) {
+                            } else if (XinyuQfPersenter.this.creditFishCapital.getAddScoreItem() != null
+                                    && XinyuQfPersenter.this.creditFishCapital.getAddScoreItem().contains(item.getField())) {
                                 field = "points";
                             }
                             // Fields not named in these cases get no view.
@@ -476,11 +477,16 @@ public class XinyuQfPersenter extends RxPresenter<XinyuQfContract.View> implemen
                                             CityPicker.from((FragmentActivity) activity)
                                                     .locateComplete(new LocatedCity(bean.getName(), bean.getProvince(), bean.getCode()), 132);
                                         } else {
-                                            // Overwrites the first chip with the located city, so
-                                            // cities must already hold at least one entry.
+                                            // Overwrites the first chip with the located city, or
+                                            // adds it when cities holds no entry yet.
                                             locationTitle = TextUtils.isEmpty(locationTitle) ? "定位失败" : locationTitle;
-                                            cities.set(0, locationTitle);
-                                            cityAdapter.notifyItemChanged(0);
+                                            if (cities.isEmpty()) {
+                                                cities.add(locationTitle);
+                                                cityAdapter.notifyDataSetChanged();
+                                            } else {
+                                                cities.set(0, locationTitle);
+                                                cityAdapter.notifyItemChanged(0);
+                                            }
                                         }
                                     }
                                 }
