@@ -243,7 +243,7 @@ public class ConfirmPayView extends FrameLayout {
             ivTag1.setSelected(false);
             ivTag2.setSelected(true);
             // This overwrites price with the discounted value as a double string, for example
-            // "170.0". Event 24 later displays this field.
+            // "170.0".
             price = Double.parseDouble(orderListBean.getCurrentPrice()) * (rate * 1.0 / 100) + "";
             tvTotal.setText(CommonUtils.formatDouble(price));
         }
@@ -273,7 +273,8 @@ public class ConfirmPayView extends FrameLayout {
                 layoutParams.width = ConvertUtils.dp2px(60);
                 layoutParams.height = ConvertUtils.dp2px(24);
                 tv2.setLayoutParams(layoutParams);
-                tvTotal.setText(CommonUtils.formatDouble(price));
+                couponBean = null;
+                benefitWay(useVip);
                 cpnId = 0;
                 break;
             case 50:
