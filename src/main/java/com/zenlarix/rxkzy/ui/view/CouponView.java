@@ -159,6 +159,7 @@ public class CouponView extends FrameLayout {
                         showEmpty(true);
                         refreshLayout.finishRefresh();
                     } else {
+                        currentPage--;
                         refreshLayout.finishLoadMore();
                     }
                 }));
