@@ -29,6 +29,7 @@ public class DashBoardView extends View {
 	private float radius;
 	private float length;
 	private float pointLength;
+	private float pointFactor = 0.8f;
 	private float per;
 	private float perPoint;
 	private float perOld;
@@ -62,19 +63,19 @@ public class DashBoardView extends View {
 	}
 
 	/**
-	 * This runs on every measure pass and resets the colour, the pointer length and per. Values
-	 * set through the setters before a re-measure are lost.
+	 * This runs on every measure pass and recomputes the sizes from the radius, keeping the colour,
+	 * the pointer length factor and per set through the setters.
 	 */
 	private void initIndex(int r) {
-		backGroundColor = Color.WHITE;
 		radius = r;
 		length = radius / 4f * 3;
-		pointLength = -(float) (radius * 0.6);
-		per = 0;
-		perOld = 0;
+		pointLength = -length * pointFactor;
 	}
 
 	private  void  init(){
+		backGroundColor = Color.WHITE;
+		per = 0;
+		perOld = 0;
 		paint = new Paint();
 		rect = new RectF();
 		textPaint = new Paint();
@@ -167,7 +168,8 @@ public class DashBoardView extends View {
 
 	public void setPointLength1(float pointLength1) {
 		// This scales from length, not radius. The default radius * 0.6 equals 0.8 * length.
-		pointLength =  -length * pointLength1;
+		pointFactor = pointLength1;
+		pointLength =  -length * pointFactor;
 	}
 
 	@SuppressWarnings("unused")
