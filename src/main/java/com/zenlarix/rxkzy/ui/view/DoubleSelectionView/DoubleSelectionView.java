@@ -24,6 +24,8 @@ public class DoubleSelectionView extends LinearLayout {
 
     public DoubleSelectionView(Context context) {
         super(context);
+        init(context);
+        onFinishInflate();
     }
 
     public DoubleSelectionView(Context context, AttributeSet attrs) {
