@@ -103,7 +103,8 @@ class HorizontalPickerView : ConstraintLayout {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.childCount > 0) {
                     val currentTime = System.currentTimeMillis()
-                    // Idle events within 200 ms of the last handled one are ignored.
+                    // Idle events within 200 ms of the last handled one are ignored, unless this
+                    // listener started a correction scroll.
                     if (currentTime - lastPickTime > 200) {
                         lastPickTime = currentTime
                         val centerPosition =
@@ -126,10 +127,12 @@ class HorizontalPickerView : ConstraintLayout {
                             val defaultPosition = mAdapter.data.indexOfFirst { it.content == "30" }
                             recyclerView.apply {
                                 smoothScrollToPosition(defaultPosition - needCount)
+                                lastPickTime = 0
                             }
                         } else if (mAdapter.data[centerPosition].content.isBlank()) {
                             recyclerView.apply {
                                 smoothScrollToPosition(mvPosition)
+                                lastPickTime = 0
                             }
                         }
                         computeNeedCount()
