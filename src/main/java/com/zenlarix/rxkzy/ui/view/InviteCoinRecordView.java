@@ -208,9 +208,15 @@ public class InviteCoinRecordView extends FrameLayout implements BaseView {
 
     /**
      * Pending requests are dropped before the views are released, so a late callback never reaches
-     * a cleared field. bind is not reset, and unbind throws on a second call, so this view must be
-     * detached only once.
+     * a cleared field. bind is reset after unbind, and the views are bound again when this view is
+     * attached once more.
      */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (bind == null) bind = ButterKnife.bind(this);
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
@@ -219,7 +225,10 @@ public class InviteCoinRecordView extends FrameLayout implements BaseView {
             mCompositeDisposable = null;
         }
 
-        if (bind != null) bind.unbind();
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
     }
 
     @Override
