@@ -191,8 +191,8 @@ public class InviteListView extends FrameLayout implements BaseView {
 
 
     /**
-     * Requests are cleared before the views are unbound, so no callback touches a nulled field. A
-     * second detach would call unbind again, and unbind throws.
+     * Requests are cleared before the views are unbound, so no callback touches a nulled field. The
+     * unbinder is dropped after use, so a second detach does not call unbind again.
      */
     @Override
     protected void onDetachedFromWindow() {
@@ -202,7 +202,10 @@ public class InviteListView extends FrameLayout implements BaseView {
             mCompositeDisposable = null;
         }
 
-        if (bind != null) bind.unbind();
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
     }
 
     @Override
