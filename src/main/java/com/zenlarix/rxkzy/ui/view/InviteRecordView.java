@@ -132,8 +132,8 @@ public class InviteRecordView extends FrameLayout implements BaseView {
 
 
     /**
-     * Requests are dropped before unbinding, so no late callback reaches a cleared view. Because
-     * bind is kept, a second detach would make unbind throw.
+     * Requests are dropped before unbinding, so no late callback reaches a cleared view. bind is
+     * cleared after unbinding, so a later detach does not unbind twice.
      */
     @Override
     protected void onDetachedFromWindow() {
@@ -143,7 +143,10 @@ public class InviteRecordView extends FrameLayout implements BaseView {
             mCompositeDisposable = null;
         }
 
-        if (bind != null) bind.unbind();
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
     }
 
     @Override
