@@ -86,9 +86,10 @@ public class ObservableScrollView2 extends NestedScrollView {
 
     @Override
     public boolean onInterceptTouchEvent( MotionEvent ev) {
-        // DOWN is caught here because onTouchEvent may not receive it when a child handles the
-        // touch.
+        // DOWN and UP are caught here because onTouchEvent may not receive them when a child
+        // handles the touch.
         this.handleDownEvent(ev);
+        this.handleUpEvent(ev);
         return super.onInterceptTouchEvent(ev);
     }
 
