@@ -121,12 +121,14 @@ public class OrderDrawerView extends FrameLayout {
 
     /**
      * Rereads the drawer metadata and rebuilds only the amount and profession rows. It reads
-     * entries 0 and 1 of the list, so both must exist.
+     * entry 0 of the list, so it must exist; the profession row needs entry 1.
      */
     public void reLoadItems() {
         dataBeans = CommonUtils.formatDrawer();
         initJine();
-        initZhiye();
+        if (dataBeans.size() > 1) {
+            initZhiye();
+        }
     }
 
     private void init() {
@@ -142,7 +144,9 @@ public class OrderDrawerView extends FrameLayout {
         dataBeans = CommonUtils.formatDrawer();
         if (dataBeans != null && dataBeans.size() > 0) {
             initJine();
-            initZhiye();
+            if (dataBeans.size() > 1) {
+                initZhiye();
+            }
         } else {
             // With no metadata the amount and profession rows stay empty and event 41 is posted
             // instead. reLoadItems can fill those rows later.
@@ -191,6 +195,7 @@ public class OrderDrawerView extends FrameLayout {
         etAgeStart.setText("");
         etAgeEnd.setText("");
         zhiye = "";
+        amountCode = "";
         // Redraws each tag row after the request is replaced.
         flowZhiye.onChanged();
         flowZiliao.onChanged();
