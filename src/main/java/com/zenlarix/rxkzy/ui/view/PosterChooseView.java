@@ -109,6 +109,9 @@ public class PosterChooseView extends FrameLayout implements BaseView {
                                 .into(iv_1);
                         baseViewHolder.getView(R.id.iv_add).setVisibility(INVISIBLE);
                     }
+                } else {
+                    GlideApp.with(mContext).clear(iv_1);
+                    baseViewHolder.getView(R.id.iv_add).setVisibility(VISIBLE);
                 }
             }
         };
@@ -215,8 +218,24 @@ public class PosterChooseView extends FrameLayout implements BaseView {
                             mAdapter.setNewData(datas);
                             // On the first load only, with sectionId 0 and isAuto set, this fakes
                             // a tap on the first item so it is picked and raised.
-                            if (sectionId == 0 && first && isAuto) {
-                                mAdapter.getOnItemClickListener().onItemClick(mAdapter, recyclerview.getChildAt(0), 0);
+                            if (sectionId == 0 && first && isAuto && !datas.isEmpty()) {
+                                recyclerview.post(() -> {
+                                    View child = recyclerview.getChildAt(0);
+                                    if (child != null && !datas.isEmpty()) {
+                                        mAdapter.getOnItemClickListener().onItemClick(mAdapter, child, 0);
+                                    }
+                                });
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            if (isRefresh) {
+                                refreshLayout.finishRefresh(false);
+                            } else {
+                                currentPage--;
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
                     }));
