@@ -100,7 +100,8 @@ public class ViewXinyuQf extends LinearLayout {
                     // Clearing extrasItem lets the next checked tag default the extras back to
                     // "must".
                     extrasItem = "";
-                    extrasChecked.onExtrasChecked(-1);
+                    if (null != extrasChecked)
+                        extrasChecked.onExtrasChecked(-1);
                     tvMust.setSelected(false);
                     tvPoints.setSelected(false);
                     return false;
@@ -112,7 +113,8 @@ public class ViewXinyuQf extends LinearLayout {
                         //默认选择必须 0
                         tvMust.setSelected(true);
                         extrasItem = "must";
-                        extrasChecked.onExtrasChecked(0);
+                        if (null != extrasChecked)
+                            extrasChecked.onExtrasChecked(0);
                     }
                 }
 
