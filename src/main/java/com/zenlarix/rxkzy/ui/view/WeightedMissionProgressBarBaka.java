@@ -83,12 +83,12 @@ public class WeightedMissionProgressBarBaka extends RelativeLayout {
         }else if (progress <= step3Value){
             rotateyAnimRun(0.33f + 0.33f * (progress - step2Value) / (step3Value - step2Value));
 
-        }else if (progress <= step4Value){
+        }else if (progress < step4Value){
             rotateyAnimRun(0.66f + 0.33f * (progress - step3Value) / (step4Value - step3Value));
 
         }else {
             // Only this branch reaches 1.0. The others top out at 0.99, so setStepFinal runs only
-            // when progress exceeds step4Value.
+            // when progress reaches step4Value.
             rotateyAnimRun(1.0f);
         }
     }
