@@ -130,7 +130,7 @@ public class WeightedMissionProgressBarSimple extends RelativeLayout {
                 // + 0.33 = 0.495.
                 fraction = (float) (progress - step2Value) / (float) (step3Value - step2Value) * 0.33f + 0.33f;
                 rotateyAnimRun(fraction);
-            } else if (progress <= step4Value) {
+            } else if (progress < step4Value) {
                 fraction = (float) (progress - step3Value) / (float) (step4Value - step3Value) * 0.33f + 0.66f;
                 rotateyAnimRun(fraction);
             } else {
@@ -195,9 +195,8 @@ public class WeightedMissionProgressBarSimple extends RelativeLayout {
             //改变Step的显示状态
             setStepState(progress);
 
-            // The value reaches 1.0 only in the branch where progress exceeds step4Value. A
-            // progress equal to step4Value stops at 0.33 + 0.66 = 0.99, so the final state is not
-            // applied for it.
+            // The value reaches 1.0 only in the branch where progress reaches or exceeds
+            // step4Value.
             if (progress >= 1f) {
                 setStepFinal();
             }
