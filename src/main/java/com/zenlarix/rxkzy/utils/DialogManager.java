@@ -53,7 +53,11 @@ public class DialogManager {
                 continue;
             }
             showing = dialog;
-            dialog.setOnDismissListener(d -> showNext());
+            dialog.setOnDismissListener(d -> {
+                if (d == showing) {
+                    showNext();
+                }
+            });
             dialog.show();
             return;
         }
