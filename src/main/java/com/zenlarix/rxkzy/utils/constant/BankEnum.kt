@@ -100,7 +100,7 @@ class BankEnum {
      */
     fun getBankIcoByCode(mContext: Context, @Bank code: String?): Int {
         val bankEnum = BankEnum()
-        val prefix = code?.let { bankEnum.getIcoNameByBankCode(it) }
+        val prefix = code?.let { bankEnum.getIcoNameByBankCode(it) } ?: return 0
         return mContext.resources.getIdentifier(prefix, "mipmap", mContext.getPackageName())
     }
 
