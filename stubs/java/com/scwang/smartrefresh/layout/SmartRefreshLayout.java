@@ -125,6 +125,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
+    }
+
+    public RefreshState getState() {
+        return mState;
+    }
+
+    public boolean isLoading() {
+        return mState == RefreshState.Loading;
+    }
+
+    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
         return setNoMoreData(true);

@@ -29,6 +29,8 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore();
 
+    RefreshLayout finishLoadMore(boolean success);
+
     /** Finishes loading and stops further load-more pulls until resetNoMoreData. */
     RefreshLayout finishLoadMoreWithNoMoreData();
 
