@@ -78,7 +78,7 @@ public class XinyuCsmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // becomes "5" plus a small "万以上". The 以上/以下 forms are tested first, since removing
                 // only "万" would leave them in the number. A label without "万" leaves tvAmount as
                 // it was.
-                if (loanMoneyLabel.contains("万")) {
+                if (loanMoneyLabel != null && loanMoneyLabel.contains("万")) {
                     if (loanMoneyLabel.contains("万以上")) {
                         String replace = loanMoneyLabel.replace("万以上", "");
                         SpanUtils.with(viewHolder.tvAmount).append(replace)
@@ -99,7 +99,7 @@ public class XinyuCsmListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 String loanExpiresMonthLabel = user.getLoanExpiresMonthLabel();
                 // Same split for the term, e.g. "12个月以下" becomes "12" plus a small "个月以下".
-                if (loanExpiresMonthLabel.contains("个月")) {
+                if (loanExpiresMonthLabel != null && loanExpiresMonthLabel.contains("个月")) {
                     if (loanExpiresMonthLabel.contains("个月以上")) {
                         String replace = loanExpiresMonthLabel.replace("个月以上", "");
 
