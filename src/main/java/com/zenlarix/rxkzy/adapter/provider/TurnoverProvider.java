@@ -69,7 +69,7 @@ public class TurnoverProvider extends BaseItemProvider<StallProfessionEntity, Ba
             this.clearFlag = i3 + 1;
         }
         String str = this.text;
-        // This runs after the clear, so constructor text that is not empty and not "0" comes back
+        // This runs after the clear, so the latest text that is not empty and not "0" comes back
         // on every bind.
         if (!TextUtils.isEmpty(str) && !"0".equals(str)) {
             this.editText.setText(str);
@@ -90,6 +90,7 @@ public class TurnoverProvider extends BaseItemProvider<StallProfessionEntity, Ba
 
             @Override
             public void afterTextChanged(Editable editable) {
+                TurnoverProvider.this.text = editable.toString();
                 if (TurnoverProvider.this.textChangedListener != null) {
                     // This reads the field, which holds the view bound most recently.
                     TurnoverProvider.this.textChangedListener.onChanged(TurnoverProvider.this.editText.getText().toString().trim());
