@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -279,12 +280,12 @@ public class CustomerDetailActivity extends BaseActivity<CsmDetailPresenter> imp
 
         if (refundStatus == 200) {
             ivCall.setSelected(false);
-            // Shows only the first character plus a title when status is 200. Expects a non-empty
-            // real name; substring(0, 1) throws on an empty one.
+            // Shows only the first character plus a title when status is 200. An empty real name
+            // shows only the title.
             if ("1".equals(data.getSex())) {
-                tvName.setText(data.getRealName().substring(0, 1) + "先生");
+                tvName.setText((TextUtils.isEmpty(data.getRealName()) ? "" : data.getRealName().substring(0, 1)) + "先生");
             } else {
-                tvName.setText(data.getRealName().substring(0, 1) + "女士");
+                tvName.setText((TextUtils.isEmpty(data.getRealName()) ? "" : data.getRealName().substring(0, 1)) + "女士");
             }
         } else {
             tvName.setText(data.getRealName());
