@@ -3,6 +3,7 @@ package com.zenlarix.rxkzy.ui.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -235,12 +236,12 @@ public class CustomerFlowDetailActivity extends BaseActivity<CsmDetailPresenter>
         refundStatus = datasBean.getRefundStatus();
         if(refundStatus==200){
             ivCall.setSelected(false);
-            // When calling is disabled, only the surname initial plus an honorific is shown. This
-            // needs a non-empty real name, since substring(0, 1) throws on an empty string.
+            // When calling is disabled, only the surname initial plus an honorific is shown. An
+            // empty real name shows only the honorific.
             if ("1".equals(datasBean.getSex())) {
-                tvName.setText(datasBean.getRealName().substring(0, 1) + "先生");
+                tvName.setText((TextUtils.isEmpty(datasBean.getRealName()) ? "" : datasBean.getRealName().substring(0, 1)) + "先生");
             } else {
-                tvName.setText(datasBean.getRealName().substring(0, 1) + "女士");
+                tvName.setText((TextUtils.isEmpty(datasBean.getRealName()) ? "" : datasBean.getRealName().substring(0, 1)) + "女士");
             }
         }else{
             tvName.setText(datasBean.getRealName());
