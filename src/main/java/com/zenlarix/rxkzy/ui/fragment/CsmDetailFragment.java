@@ -315,14 +315,13 @@ public class CsmDetailFragment  extends BaseFragment<CsmDetailPresenter> impleme
 
 
         // With status 200 only the first character of the name is kept, plus a title. Sex 1 gets
-        // 先生 and every other value gets 女士. getRealName must be non-empty here, since substring(0,
-        // 1) throws on an empty string.
+        // 先生 and every other value gets 女士. An empty real name keeps only the title.
         if (refundStatus == 200) {
             ivCall.setSelected(false);
             if (csmOrderDetailBean2.getSex() == 1) {
-                tvName.setText(csmOrderDetailBean2.getRealName().substring(0, 1) + "先生");
+                tvName.setText((TextUtils.isEmpty(csmOrderDetailBean2.getRealName()) ? "" : csmOrderDetailBean2.getRealName().substring(0, 1)) + "先生");
             } else {
-                tvName.setText(csmOrderDetailBean2.getRealName().substring(0, 1) + "女士");
+                tvName.setText((TextUtils.isEmpty(csmOrderDetailBean2.getRealName()) ? "" : csmOrderDetailBean2.getRealName().substring(0, 1)) + "女士");
             }
         } else {
             tvName.setText(csmOrderDetailBean2.getRealName());
