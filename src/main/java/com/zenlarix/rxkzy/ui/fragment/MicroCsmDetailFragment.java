@@ -327,13 +327,13 @@ public class MicroCsmDetailFragment
 
         refundStatus = microOrderDetailBean.getRefundStatus();
         // For refunded orders (200) calling is disabled and only the first character of the name
-        // is shown with 先生 for sex "1", otherwise 女士. realName must be non-empty here.
+        // is shown with 先生 for sex "1", otherwise 女士. An empty realName shows only the title.
         if (refundStatus == 200) {
             ivCall.setSelected(false);
             if ("1".equals(microOrderDetailBean.getSex())) {
-                tvName.setText(microOrderDetailBean.getRealName().substring(0, 1) + "先生");
+                tvName.setText((TextUtils.isEmpty(microOrderDetailBean.getRealName()) ? "" : microOrderDetailBean.getRealName().substring(0, 1)) + "先生");
             } else {
-                tvName.setText(microOrderDetailBean.getRealName().substring(0, 1) + "女士");
+                tvName.setText((TextUtils.isEmpty(microOrderDetailBean.getRealName()) ? "" : microOrderDetailBean.getRealName().substring(0, 1)) + "女士");
 
             }
         } else {
@@ -621,9 +621,9 @@ public class MicroCsmDetailFragment
         Bundle b = new Bundle();
         if (datasBean != null) {
             if ("1".equals(datasBean.getSex())) {
-                b.putString("report", datasBean.getRealName().substring(0, 1) + "先生");
+                b.putString("report", (TextUtils.isEmpty(datasBean.getRealName()) ? "" : datasBean.getRealName().substring(0, 1)) + "先生");
             } else {
-                b.putString("report", datasBean.getRealName().substring(0, 1) + "女士");
+                b.putString("report", (TextUtils.isEmpty(datasBean.getRealName()) ? "" : datasBean.getRealName().substring(0, 1)) + "女士");
             }
 
             ActivityUtils.startActivity(b, ReportListActivity.class);
