@@ -297,6 +297,9 @@ public class AutoOrderActivity extends BaseActivity<AutoPresenter> implements Au
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
+        if (refreshLayout.isLoading()) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
