@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenlarix.rxkzy.AppHost;
@@ -13,12 +14,16 @@ import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.ChargebackActivity;
 import com.zenlarix.rxkzy.ui.activity.CustomerDetailActivity;
+import com.zenlarix.rxkzy.ui.activity.DropOrderActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /** A micro-store customer's detail, loaded by its id, and its refund button opening the request. */
@@ -57,6 +62,26 @@ public class CustomerDetailTest {
 
             assertEquals(View.GONE, activity.findViewById(R.id.btn_commit).getVisibility());
             assertEquals("客单已超过三天,无法退单", ((TextView) activity.findViewById(R.id.tv_reason)).getText().toString());
+        }
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aDecimalDropPriceIsRefusedWithAMessage() throws Exception {
+        Path answers = folder.getRoot().toPath();
+        AppHost.answer(answers, "youka/user-invite-jilt-single/getMyJiltSingleData", "{\"coin\":10,\"receiving\":1,\"received\":\"2\"}");
+        try (BackendStandIn backend = AppHost.backend(answers)) {
+            CacheDoubleStaticUtils.put("access_token_", "tok");
+            Activity drop = AppHost.launch(new Intent(AppHost.app(), DropOrderActivity.class)
+                    .putExtra("id", "66").putExtra("price", 30.0));
+            AppHost.settle(0);
+            ((EditText) drop.findViewById(R.id.et_coin)).setText("5.5");
+            drop.findViewById(R.id.tv_next).performClick();
+            AppHost.settle(0);
+
+            assertEquals("请输入甩单价格", AppHost.toast());
         }
     }
 }
