@@ -1050,6 +1050,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                 });
 
                 startDateLayout.setOnClickListener(views -> {
+                    final boolean wasEnd = selectPos == 1;
                     selectPos = 0;
                     tvTag1.setSelected(true);
                     tvStart.setSelected(true);
@@ -1070,7 +1071,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                         Object obj = f.get(pvCustomOptions);
                         Method method = obj.getClass().getMethod("getTime");
                         Date date = WheelTime.dateFormat.parse((String) method.invoke(obj));
-                        tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                        if (wasEnd) tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
 
                         Calendar startCalendar = Calendar.getInstance();
                         startCalendar.setTime(TimeUtils.string2Date(tvStart.getText().toString(), TimeUtils.getNormolFormat("yyyy.MM.dd")));
@@ -1081,6 +1082,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                 });
 
                 endDateLayout.setOnClickListener(views -> {
+                    final boolean wasStart = selectPos == 0;
                     selectPos = 1;
                     tvTag2.setSelected(true);
                     tvEnd.setSelected(true);
@@ -1097,7 +1099,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                         Object obj = f.get(pvCustomOptions);
                         Method method = obj.getClass().getMethod("getTime");
                         Date date = WheelTime.dateFormat.parse((String) method.invoke(obj));
-                        tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                        if (wasStart) tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1189,6 +1191,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                 tvEnd.setText("18:00");
 
                 startDateLayout.setOnClickListener(views -> {
+                    final boolean wasEnd = selectPos == 1;
                     selectPos = 0;
                     tvTag1.setSelected(true);
                     tvStart.setSelected(true);
@@ -1204,7 +1207,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                         Object obj = f.get(pvCustomOptions2);
                         Method method = obj.getClass().getMethod("getTime");
                         Date date = WheelTime.dateFormat.parse((String) method.invoke(obj));
-                        tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
+                        if (wasEnd) tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
 
                         Calendar startCalendar = Calendar.getInstance();
                         startCalendar.setTime(TimeUtils.string2Date(tvStart.getText().toString(), TimeUtils.getNormolFormat("HH:mm")));
@@ -1215,6 +1218,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                 });
 
                 endDateLayout.setOnClickListener(views -> {
+                    final boolean wasStart = selectPos == 0;
                     selectPos = 1;
                     tvTag2.setSelected(true);
                     tvEnd.setSelected(true);
@@ -1228,7 +1232,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                         Object obj = f.get(pvCustomOptions2);
                         Method method = obj.getClass().getMethod("getTime");
                         Date date = WheelTime.dateFormat.parse((String) method.invoke(obj));
-                        tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
+                        if (wasStart) tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
