@@ -1130,6 +1130,7 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
 
 
                         llStart.setOnClickListener(vv -> {
+                            final boolean wasEnd = selectPos == 1;
                             selectPos = 0;
                             tvTag1.setSelected(true);
                             tvStart.setSelected(true);
@@ -1146,9 +1147,9 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
                                 field.setAccessible(true);
                                 Object mWheelTime = field.get(pvCustomOptions);
                                 Method getTime = mWheelTime.getClass().getMethod("getTime");
-                                // The wheel was editing the end label, so its value is saved there
+                                // If the wheel was editing the end label, its value is saved there
                                 // before the wheel jumps back to the start date.
-                                tvEnd.setText(TimeUtils.date2String(WheelTime.dateFormat.parse((String) getTime.invoke(mWheelTime, null)), TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                                if (wasEnd) tvEnd.setText(TimeUtils.date2String(WheelTime.dateFormat.parse((String) getTime.invoke(mWheelTime, null)), TimeUtils.getNormolFormat("yyyy.MM.dd")));
                                 //跳转
                                 Calendar temp = Calendar.getInstance();
                                 temp.setTime(TimeUtils.string2Date(tvStart.getText().toString(), TimeUtils.getNormolFormat("yyyy.MM.dd")));
@@ -1160,6 +1161,7 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
                         });
 
                         llEnd.setOnClickListener(vv -> {
+                            final boolean wasStart = selectPos == 0;
                             selectPos = 1;
                             tvTag2.setSelected(true);
                             tvEnd.setSelected(true);
@@ -1172,9 +1174,9 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
                                 field.setAccessible(true);
                                 Object mWheelTime = field.get(pvCustomOptions);
                                 Method getTime = mWheelTime.getClass().getMethod("getTime");
-                                // The wheel was editing the start label, so its value is saved
+                                // If the wheel was editing the start label, its value is saved
                                 // there before the wheel moves to the end date below.
-                                tvStart.setText(TimeUtils.date2String(WheelTime.dateFormat.parse((String) getTime.invoke(mWheelTime, null)), TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                                if (wasStart) tvStart.setText(TimeUtils.date2String(WheelTime.dateFormat.parse((String) getTime.invoke(mWheelTime, null)), TimeUtils.getNormolFormat("yyyy.MM.dd")));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
