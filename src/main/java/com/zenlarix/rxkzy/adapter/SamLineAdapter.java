@@ -79,13 +79,13 @@ public class SamLineAdapter extends BaseQuickAdapter<SameLineEntity.DatasBean, B
         } else {
             flAvatar.setVisibility(View.VISIBLE);
             String name = item.getUserName();
-            // A name longer than two characters shows its last two. A two-character name shows
-            // only its second character.
+            // A name longer than two characters shows its last two. A shorter name shows its last
+            // character.
             if (name.length() > 2)
                 avatarName.setText(name.substring(name.length() - 2, name.length()));
             else {
                 try {
-                    name = name.substring(1, 2);
+                    name = name.substring(name.length() - 1);
                     avatarName.setText(name);
                 } catch (Exception e) {
                 }
