@@ -95,7 +95,7 @@ public class TopupWebViewActivity extends SimpleActivity {
         IAgentWebSettings agentWebSettings = mAgentWeb.getAgentWebSettings();
         //适配5.0不允许http和https混合使用情况
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -141,7 +141,11 @@ public class TopupWebViewActivity extends SimpleActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             // H5 payments hand over to the WeChat or Alipay app.
             if (url.startsWith("weixin://wap/pay?")) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    ToastUtils.showShort("未检测到微信客户端，请安装后重试");
+                }
             }
             if (url.startsWith("alipays:") || url.startsWith("alipay")) {
                 try {
