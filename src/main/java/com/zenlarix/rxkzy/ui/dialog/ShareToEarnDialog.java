@@ -124,6 +124,7 @@ public class ShareToEarnDialog extends BaseDialog {
         imageView.setImageBitmap(bitmap);
         Glide4Engine.getInstance().loadImage(AppContext.getContext(), CommonUtils.getImgBaseUrl() + backgroundUrl, bg);
         shareLayout.setVisibility(View.VISIBLE);
+        shareBitmap = null;
     }
 
     public void requestPermission() {
