@@ -111,6 +111,7 @@ public class ShareBaseDialog extends BaseDialog {
         imageView.setImageBitmap(bitmap);
         Glide4Engine.getInstance().loadImage(AppContext.getContext(), CommonUtils.getImgBaseUrl() + backgroundUrl, bg);
         shareLayout.setVisibility(View.VISIBLE);
+        shareBitmap = null;
     }
 
     public void requestPermission() {
