@@ -424,7 +424,7 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter> implements
         // isFilterOn still counts "all" as an active filter.
         conditionAdapter.setOnItemClickListener((adapter, view, position) -> {
             isAll = false;
-            if (lastPos != -1) {
+            if (lastPos != -1 && lastPos != position) {
                 //恢复未选中状态
                 View v = conditionAdapter.getViewByPosition(lastPos, R.id.iv_check);
                 v.setVisibility(View.INVISIBLE);
