@@ -81,8 +81,8 @@ public class ProductStep3Persenter extends RxPresenter<ProductStep3Contract.View
     }
 
     /**
-     * Needs getSysParam to have finished first, because objects stays null until formatRank parses
-     * the cached ranges.
+     * Until getSysParam has finished, objects stays null and no rank is shown, because formatRank
+     * parses the cached ranges only then.
      */
     @Override
     public void matchRanking(int number) {
@@ -176,7 +176,7 @@ public class ProductStep3Persenter extends RxPresenter<ProductStep3Contract.View
      * method returns "" when no range matches.
      */
     private String matchRank(int num) {
-        for (int i = 0; i < objects.size(); i++) {
+        for (int i = 0; objects != null && i < objects.size(); i++) {
             com.alibaba.fastjson.JSONObject object = objects.getJSONObject(i);
             double min = Double.parseDouble(object.getString("min"));
             double max = Double.parseDouble(object.getString("max"));
