@@ -142,6 +142,25 @@ public class CustomerListTest {
     }
 
     @Test
+    public void theNextPageOfANameSearchKeepsTheName() throws Exception {
+        View page = customerTab();
+        TextView search = page.findViewById(R.id.et_search);
+        search.setText("王五");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(1);
+
+        java.lang.reflect.Field more = com.scwang.smartrefresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        more.setAccessible(true);
+        View layout = page.findViewById(R.id.refreshLayout);
+        ((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) more.get(layout))
+                .onLoadMore((com.scwang.smartrefresh.layout.SmartRefreshLayout) layout);
+        AppHost.settle(1);
+        JSONObject next = new JSONObject(user.last("/youka/user-flow-order/selectListNew").bodyText());
+        assertEquals(2, next.getInt("pageNum"));
+        assertEquals("王五", next.optString("realName"));
+    }
+
+    @Test
     public void anEmptyTabSendsTheUserToCertifyPublishOrTheProducts() throws Exception {
         AppHost.answer(answers, "/youka/sys/getPhoneUserInfo", USER.replace("AUDIT", "100"));
         View page = customerTab();
