@@ -313,13 +313,14 @@ public class VipOrderListFragment extends BaseLazyFragment<OrderListPresenter> i
             dismisDialog();
             skeletonScreen.hide();
             datas.clear();
+            bannerPos = -1;
+            mAdapter.resetBannerPos();
             refreshLayout.finishRefresh();
             refreshLayout.resetNoMoreData();
             // On an empty first page the tip depends on three things: an active filter,
             // CommonUtils.isZhixia for the city, and whether a province is set. The province
             // button shows only with no filter, isZhixia false and no province.
             if (data.getDatas().size() == 0) {
-                mAdapter.resetBannerPos();
                 if (parent.getIcoSelectStatus()) {
                     tvTip.setText(getString(R.string.no_result));
                     ivEmpty.setImageResource(R.mipmap.ico_order_list_empty);
