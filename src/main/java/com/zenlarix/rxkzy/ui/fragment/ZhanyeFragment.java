@@ -882,6 +882,7 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
      */
     @Override
     public void onOpenStoreSuccess() {
+        shopId = ((UserInfoEntity) CacheDoubleStaticUtils.getSerializable("KEY_USER_BEAN")).getUserInfo().getMicroShopId();
         mPresenter.getHome();
         rlOpenStore.setVisibility(View.GONE);
         refreshLayout.setEnableRefresh(true);
@@ -1104,6 +1105,7 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
     public void hideOpenMicro(int shopId) {
         this.shopId = shopId;
         rlOpenStore.setVisibility(View.GONE);
+        refreshLayout.setEnableRefresh(true);
         mPresenter.getHome();
     }
 
