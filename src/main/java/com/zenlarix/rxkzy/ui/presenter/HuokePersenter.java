@@ -523,6 +523,10 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
         if (item.getSmartPromoteTime() != null && !TextUtils.isEmpty(item.getSmartPromoteTime())) {
             String maxRange = item.getSmartPromoteTime();
             String[] split = maxRange.split(",");
+            if (split.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             Integer startTime = Integer.parseInt(split[0]);
             Integer endTime = Integer.parseInt(split[1]);
             Integer nowTime = DateUtil.hour(new Date(), true);
@@ -543,8 +547,10 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
         if (item.getSmartPromoteTime() != null && !TextUtils.isEmpty(item.getSmartPromoteTime())) {
             String maxRange = item.getSmartPromoteTime();
             String[] split = maxRange.split(",");
-            // A value without a comma throws ArrayIndexOutOfBoundsException here. Nothing in this
-            // method catches it.
+            if (split.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             long startTime = TimeUtils.string2Millis(split[0], TimeUtils.getNormolFormat("HH:mm"));
             long endTime = TimeUtils.string2Millis(split[1], TimeUtils.getNormolFormat("HH:mm"));
             String nowTime = TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm"));
