@@ -23,6 +23,7 @@ import com.zenlarix.rxkzy.ui.view.MySwitchBottom;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +96,22 @@ public class OpenStoreTest {
         assertEquals(9, user.getUserInfo().getMicroShopId());
         Dialog popUp = ShadowDialog.getLatestDialog();
         assertTrue(popUp.isShowing() && popUp.findViewById(R.id.image_view) != null);
+    }
+
+    @Test
+    public void aBudgetPickedRightAfterOpeningGoesToTheNewStore() throws Exception {
+        AppHost.answer(folder, OPEN, "9");
+        FragmentActivity main = openAs(200);
+        AppHost.tap(main.findViewById(R.id.tv_open_store));
+        AppHost.settle(0);
+
+        AppHost.tap(main.findViewById(R.id.fl_setting));
+        ArrayList<View> ok = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        AppHost.settle(0);
+
+        assertTrue(backend.lastRequest("/youka/shop/update").bodyText().contains("\"id\":9"));
     }
 
     @Test
