@@ -117,6 +117,25 @@ public class MeScreensTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        String comments = "youka/credit-user-comment/selectUserComment";
+        backend.answer(comments, "{\"datas\":[{\"nickName\":\"李四\",\"score\":5,\"content\":\"办理很快\",\"commentTime\":0}]}");
+        Activity screen = AppHost.launch(new Intent(AppHost.app(), EvaluateActivity.class).putExtra("score", "4.8"));
+
+        backend.serve(comments, "{"); // unreadable, as a cut connection leaves it, through the retries
+        pullUp(screen);
+        for (int i = 0; i < 60 && !"网络连接异常".equals(AppHost.toast()); i++) {
+            Thread.sleep(200);
+            AppHost.settle(0);
+        }
+        assertEquals("网络连接异常", AppHost.toast());
+
+        backend.answer(comments, "{\"datas\":[{\"nickName\":\"王五\",\"score\":4,\"content\":\"耐心\",\"commentTime\":0}]}");
+        pullUp(screen);
+        assertEquals("pageNum=2", backend.last("/" + comments).query);
+    }
+
     /** Drags the list's refresh layout up past its footer, as a finger would, and lets go. */
     private static void pullUp(Activity screen) {
         View layout = screen.findViewById(R.id.refreshLayout);
