@@ -44,8 +44,8 @@ public class RealNameTest {
         assertTrue(backend.last("/youka/aly-auth-api/getCertifyId").query.contains("isNeedOcr=true"));
         assertEquals("", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("", ((TextView) screen.findViewById(R.id.tv_cardnum)).getText().toString());
-        // No card image was read, so its upload fails and the card is never sent for the check.
-        assertEquals("网络连接异常", AppHost.toast());
+        // The service did not verify the card, so it is never sent for the check.
+        assertEquals("认证失败,请重试", AppHost.toast());
         assertNull(backend.last("/youka/auth/nameAuth"));
         assertNull(AppHost.nextStarted());
     }
