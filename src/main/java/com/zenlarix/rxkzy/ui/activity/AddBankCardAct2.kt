@@ -34,7 +34,7 @@ class AddBankCardAct2 : BaseKtActivity() {
     private var uniqueCode: String? = null
 
     var id = 0
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     override fun initEventAndData() {
         binding.etCard.setText(intent.extras?.getString("card"))
         binding.tvBank.setText(intent.extras?.getString("bank", ""))
