@@ -71,7 +71,7 @@ class SupportBankListAct : BaseKtActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     protected fun unSubscribe() {
         if (mCompositeDisposable != null) {
             mCompositeDisposable!!.clear()
