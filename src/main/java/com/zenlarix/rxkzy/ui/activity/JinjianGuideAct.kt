@@ -42,7 +42,7 @@ class JinjianGuideAct : BaseKtActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     /**
      * 取消订阅
      */
