@@ -26,7 +26,7 @@ class AddBankCardAct : BaseKtActivity() {
 
     private var bankCode: String? = null
 
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     private lateinit var binding: ActAddBankcardBinding
 
     override fun initTitle() {
