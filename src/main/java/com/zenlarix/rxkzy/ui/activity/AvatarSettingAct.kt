@@ -138,7 +138,7 @@ class AvatarSettingAct: SimpleActivity() {
         }
     }
 
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     /**
      * 取消订阅
      */
