@@ -53,7 +53,7 @@ class ServiceNumAct : SimpleActivity() {
         // alone does not.
         view_status.setLayoutParams(titleLayoutParams)
     }
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     protected fun unSubscribe() {
         if (mCompositeDisposable != null) {
             mCompositeDisposable!!.clear()
