@@ -21,7 +21,7 @@ class FlowAddStep1Act : BaseKtActivity() {
     private lateinit var quickEntity: QuickCreateEntity
     private lateinit var builder: CommonDialog.Builder
 
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     override fun initEventAndData() {
         // Declared here rather than in initTitle, but the back arrow and back key only use it when
