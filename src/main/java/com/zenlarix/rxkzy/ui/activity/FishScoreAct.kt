@@ -56,7 +56,7 @@ class FishScoreAct : SimpleActivity() {
         unSubscribe()
     }
 
-    var mCompositeDisposable: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     /**
      * 取消订阅
