@@ -74,7 +74,7 @@ class FlowAddStep2Act : BaseKtActivity() {
      */
     private val SHOW_SIZE: Int = 2 * 3//3的倍数
     var mCompositeDisposable //管理订阅的生命周期
-            : CompositeDisposable? = null
+            : CompositeDisposable? = CompositeDisposable()
     private lateinit var quickEntity: QuickCreateEntity
 
     private lateinit var cityAdapter: CityQuickAdapter
