@@ -241,7 +241,11 @@ public class EarnWebViewActivity extends SimpleActivity implements BaseView {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    ToastUtils.showShort("未检测到微信客户端，请安装后重试");
+                }
             }
             if (url.startsWith("alipays:") || url.startsWith("alipay")) {
                 try {
