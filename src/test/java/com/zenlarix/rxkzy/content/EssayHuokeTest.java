@@ -179,6 +179,13 @@ public class EssayHuokeTest {
         assertEquals("https://article.example/huoke.html?id=601", detail.getStringExtra("url"));
     }
 
+    @Test
+    public void aOneCharacterNameIsTheAvatar() throws Exception {
+        AppHost.signIn(CERTIFIED.replace("王芳", "芳"));
+        Activity detail = openDetail();
+        assertEquals("芳", ((TextView) detail.findViewById(R.id.avatar_name)).getText().toString());
+    }
+
     /** Taps the row under the article's products that adds one (the only row at first). */
     private static void tapAddProduct(Activity detail) throws Exception {
         RecyclerView products = detail.findViewById(R.id.recyclerview);
