@@ -72,4 +72,14 @@ public class PayResultTest {
             assertNull(ShadowDialog.getLatestDialog());
         }
     }
+
+    @Test
+    public void aOneDigitRewardShowsItsToastToo() throws Exception {
+        java.nio.file.Path answers = java.nio.file.Files.createTempDirectory("payresult");
+        AppHost.answer(answers, "youka/ntf-wd-log/queryWd", "[{\"sendContent\":\"恭喜获得5金币\"}]");
+        try (BackendStandIn backend = AppHost.backend(answers)) {
+            open(true, 0);
+            assertEquals("恭喜获得5金币", AppHost.toast());
+        }
+    }
 }
