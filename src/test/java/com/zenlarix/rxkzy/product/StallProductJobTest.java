@@ -20,11 +20,14 @@ import com.zenlarix.rxkzy.backend.BackendStandIn;
 import com.zenlarix.rxkzy.ui.activity.StallProduct1Activity;
 import com.zenlarix.rxkzy.ui.activity.StallProduct2NewActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -33,6 +36,9 @@ import java.nio.file.Paths;
 public class StallProductJobTest {
 
     static final Path ANSWERS = Paths.get("src/test/resources/answers/product/stall");
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     /** StallProduct1Activity filled from the first quick-create template. */
     private static Activity quickCreated() {
@@ -114,6 +120,27 @@ public class StallProductJobTest {
             assertEquals("推广费需不低于10且不超过100", AppHost.toast());
             assertTrue(price.isShowing());
             assertNull(backend.lastRequest("/youka/shop_product/popularizeProduct"));
+        }
+    }
+
+    @Test
+    public void aTemplateWithNoMonthlyIncomeButWorkingYearsShowsItsFields() throws Exception {
+        Path answers = folder.getRoot().toPath();
+        for (String name : new String[]{"shop_product/dingjia", "shop_product/selectProductApplyConditions",
+                "shop_product/selectProductRequiredConditions", "sys-param/getSysParamByCode"}) {
+            Path to = answers.resolve("youka/" + name + ".json");
+            Files.createDirectories(to.getParent());
+            Files.copy(ANSWERS.resolve("youka/" + name + ".json"), to);
+        }
+        String quick = new String(Files.readAllBytes(ANSWERS.resolve("youka/shop_product/quickCreation.json")), "UTF-8");
+        AppHost.envelope(answers, "/youka/shop_product/quickCreation", quick.replace("\"incomeMonth\":\"5000\"", "\"incomeMonth\":\"0\"")
+                .replace("\"top6Data\":{", "\"top6Data\":{\"workingYears\":{\"field\":\"workingYears\",\"fieldName\":\"工作年限\","
+                        + "\"guestUserMetadatas\":[{\"label\":\"1年以上\",\"value\":1,\"selected\":0}]},"));
+        try (BackendStandIn backend = AppHost.backend(answers)) {
+            AppHost.tap(quickCreated().findViewById(R.id.tv_next));
+            Activity step2 = AppHost.follow(StallProduct2NewActivity.class);
+            AppHost.settle(1);
+            assertEquals("[上班族]", AppHost.texts(step2.findViewById(R.id.flow_zhiye)).toString());
         }
     }
 }
