@@ -89,4 +89,16 @@ public class SeaHuokeJobTest extends StoreJobs {
             assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("手动下架"));
         }
     }
+
+    @Test
+    public void theSuperStatusTurnedOnIsTurnedOffAgain() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(answers())) {
+            View xinyu = product(0).findViewById(R.id.sb_xinyu);
+            flip(xinyu);
+            AppHost.readyForTaps();
+            flip(xinyu);
+            String sent = backend.lastRequest("/youka/shop_product/changeSuperStatus").bodyText();
+            assertTrue(sent, sent.contains("\"superStatus\":0"));
+        }
+    }
 }
