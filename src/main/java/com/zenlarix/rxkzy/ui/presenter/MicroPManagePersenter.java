@@ -806,7 +806,7 @@ public class MicroPManagePersenter extends RxPresenter<MicroPManageContract.View
             Integer begin = Integer.parseInt(timeStrs[0]);
             Integer end = Integer.parseInt(timeStrs[1]);
             Integer now = DateUtil.hour(new Date(), true);
-            if (begin <= now && now <= end) {
+            if (begin <= end ? (begin <= now && now <= end) : (now >= begin || now <= end)) {
                 dialogShowTag2 = false;
                 return false;
             }
