@@ -653,6 +653,10 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
         // With no time stored, nothing blocks and dialogShowTag2 keeps its previous value.
         if (data.getSmartPromoteTime() != null && !TextUtils.isEmpty(data.getSmartPromoteTime())) {
             String[] split = data.getSmartPromoteTime().split(",");
+            if (split.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             Integer startTime = Integer.parseInt(split[0]);
             Integer endTime = Integer.parseInt(split[1]);
             // Hour of day in 24-hour form, with both bounds inclusive, so "9,18" allows 9:00 up to
