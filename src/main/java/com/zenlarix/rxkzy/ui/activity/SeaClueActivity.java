@@ -397,6 +397,10 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
         boolean isOn = false;
         if (stallProductEntity.getSmartPromoteTime() != null && !TextUtils.isEmpty(stallProductEntity.getSmartPromoteTime())) {
             String[] dates = stallProductEntity.getSmartPromoteTime().split(",");
+            if (dates.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             long start = TimeUtils.string2Millis(dates[0], TimeUtils.getNormolFormat("HH:mm"));
             long end = TimeUtils.string2Millis(dates[1], TimeUtils.getNormolFormat("HH:mm"));
             // Now is formatted to HH:mm and parsed back, so it shares the date base of start and
