@@ -514,6 +514,10 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
             String time = data.getSmartPromoteTime();
             String currentTimeStr = TimeUtils.date2String(currentTime, TimeUtils.getNormolFormat("HH:mm"));
             String[] times = time.split(",");
+            if (times.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             long start = TimeUtils.string2Millis(times[0], TimeUtils.getNormolFormat("HH:mm"));
             long end = TimeUtils.string2Millis(times[1], TimeUtils.getNormolFormat("HH:mm"));
             long currentTimeLong = TimeUtils.string2Millis(currentTimeStr, TimeUtils.getNormolFormat("HH:mm"));
