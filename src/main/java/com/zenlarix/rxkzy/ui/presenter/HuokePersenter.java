@@ -530,7 +530,7 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
             Integer startTime = Integer.parseInt(split[0]);
             Integer endTime = Integer.parseInt(split[1]);
             Integer nowTime = DateUtil.hour(new Date(), true);
-            timeReach = startTime<=nowTime&&nowTime<=endTime;
+            timeReach = startTime <= endTime ? (startTime<=nowTime&&nowTime<=endTime) : (nowTime >= startTime || nowTime <= endTime);
             if (timeReach) {
                 //校验通过了
                 dialogShowTag2 = false;
