@@ -154,8 +154,9 @@ public class ProductManageAdapter extends BaseQuickAdapter<StallProductEntity, B
         }
         if (item.getSmartPromoteTime() != null && !TextUtils.isEmpty(item.getSmartPromoteTime())) {
             String[] strTimeArr = item.getSmartPromoteTime().split(",");
-            // Expects "start,end" hours. Example: "9,18" shows "9:00 至 18:00".
-            holder.setText(R.id.tv_time, String.format("%s:00 至 %s:00", strTimeArr[0], strTimeArr[1]));
+            // Expects "start,end" hours. Example: "9,18" shows "9:00 至 18:00"; a time without a
+            // comma shows nothing.
+            holder.setText(R.id.tv_time, strTimeArr.length < 2 ? "" : String.format("%s:00 至 %s:00", strTimeArr[0], strTimeArr[1]));
         } else {
             holder.setText(R.id.tv_time, "9:00 至 18:00");
         }
