@@ -3,6 +3,7 @@ package com.zenlarix.rxkzy.ui.view;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,11 +147,11 @@ public class ConfirmPayView extends FrameLayout {
         orderListBean.getRealName();
         String info = "";
 
-        // getRealName must be non-empty, because substring(0, 1) throws on an empty string.
+        // An empty real name shows only the title.
         if (orderListBean.getSex() == 1) {
-            info = orderListBean.getRealName().substring(0, 1) + "先生";
+            info = (TextUtils.isEmpty(orderListBean.getRealName()) ? "" : orderListBean.getRealName().substring(0, 1)) + "先生";
         } else {
-            info = orderListBean.getRealName().substring(0, 1) + "女士";
+            info = (TextUtils.isEmpty(orderListBean.getRealName()) ? "" : orderListBean.getRealName().substring(0, 1)) + "女士";
         }
         info += "/" + orderListBean.getLoanMoney()
                 + "万元/" + orderListBean.getLoanExpiresMonth() + "个月";
