@@ -823,6 +823,9 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter> implements
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
         dismisDialog();
+        if (refreshLayout.isLoading()) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
