@@ -764,6 +764,9 @@ public class CustomerFlowFragment extends BaseFragment<CustomerPresenter> implem
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         dismisDialog();
+        if (refreshLayout.isLoading()) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
