@@ -241,6 +241,9 @@ public class CustomerSelfFragment extends BaseFragment<CustomerPresenter> implem
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         dismisDialog();
+        if (refreshLayout.isLoading()) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
