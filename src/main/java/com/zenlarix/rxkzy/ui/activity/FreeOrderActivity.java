@@ -172,6 +172,9 @@ public class FreeOrderActivity extends BaseActivity<FreeOrderPersenter> implemen
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
+        if (refreshLayout.isLoading()) {
+            currentPage--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
