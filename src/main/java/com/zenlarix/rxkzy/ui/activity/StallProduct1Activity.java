@@ -886,7 +886,13 @@ public class StallProduct1Activity extends BaseActivity<StallProduct1Persenter> 
 
         // The rate field is non-empty here because Next is disabled otherwise. Values above 3
         // (percent per month) are refused with a toast, and the screen stays open.
-        double rate = Double.parseDouble(etMonthRate.getText().toString().trim());
+        double rate;
+        try {
+            rate = Double.parseDouble(etMonthRate.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请正确输入月利率");
+            return;
+        }
         if (rate > 3) {
             ToastUtils.showShort("月利率不能大于3%");
             return;
