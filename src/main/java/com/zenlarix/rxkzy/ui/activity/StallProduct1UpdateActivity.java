@@ -836,8 +836,14 @@ public class StallProduct1UpdateActivity extends BaseActivity<StallProduct1Perse
         shopProduct.setMaxLoanMoney(tvQuotaTop.getText().toString().trim());//最高贷款额度
         shopProduct.setMinLoanMonth(tvLimitBottom.getText().toString().trim());
         shopProduct.setMaxLoanMonth(tvLimitTop.getText().toString().trim());
-        // Throws if the rate field is not a number. 3 is accepted and 3.01 is rejected.
-        double rate = Double.parseDouble(etMonthRate.getText().toString().trim());
+        // A rate field that is not a number is refused. 3 is accepted and 3.01 is rejected.
+        double rate;
+        try {
+            rate = Double.parseDouble(etMonthRate.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请正确输入月利率");
+            return;
+        }
         if (rate > 3) {
             ToastUtils.showShort("月利率不能大于3%");
             return;
