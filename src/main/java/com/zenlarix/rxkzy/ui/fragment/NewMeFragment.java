@@ -786,14 +786,14 @@ public class NewMeFragment extends BaseFragment<MePresenter> implements MeContra
         // An empty message list shows nothing.
         if (msgs.size() == 0) return;
         String noti = msgs.get(0).getSendContent();
-        // The toast appears only when splitting on single digits gives exactly three pieces and at
-        // least one number is found. The first and third pieces frame the first number.
-        String[] matches = RegexUtils.getSplits(noti, "[0-9]");
+        // The toast appears only when splitting on runs of digits gives exactly two pieces and at
+        // least one number is found. The two pieces frame the first number.
+        String[] matches = RegexUtils.getSplits(noti, "[0-9]+");
         List<String> coin = RegexUtils.getMatches("[0-9]+", msgs.get(0).getSendContent());
-        if (matches.length != 3 || coin.size() == 0) {
+        if (matches.length != 2 || coin.size() == 0) {
             return;
         }
-        ToastUtil.showDesinToast(ActivityUtils.getTopActivity(), matches[0], coin.get(0), matches[2]);
+        ToastUtil.showDesinToast(ActivityUtils.getTopActivity(), matches[0], coin.get(0), matches[1]);
     }
 
     @Override
