@@ -119,7 +119,7 @@ public class EarnWebViewActivity extends SimpleActivity implements BaseView {
         IAgentWebSettings agentWebSettings = mAgentWeb.getAgentWebSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = agentWebSettings.getWebSettings();
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//网页图片混合模式
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//网页图片混合模式
         }
     }
 
@@ -241,7 +241,11 @@ public class EarnWebViewActivity extends SimpleActivity implements BaseView {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    ToastUtils.showShort("未检测到微信客户端，请安装后重试");
+                }
             }
             if (url.startsWith("alipays:") || url.startsWith("alipay")) {
                 try {

@@ -487,7 +487,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                     long start = TimeUtils.string2Millis(dates[0], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long end = TimeUtils.string2Millis(dates[1], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long currentLong = currentTime.getTime();
-                    if (start <= currentLong && currentLong <= end) {
+                    if (start <= currentLong && currentLong < end + 24 * 60 * 60 * 1000L) {
                         dialogShowTag1 = false;
                         result = false;
                     } else {
@@ -514,6 +514,10 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
             String time = data.getSmartPromoteTime();
             String currentTimeStr = TimeUtils.date2String(currentTime, TimeUtils.getNormolFormat("HH:mm"));
             String[] times = time.split(",");
+            if (times.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             long start = TimeUtils.string2Millis(times[0], TimeUtils.getNormolFormat("HH:mm"));
             long end = TimeUtils.string2Millis(times[1], TimeUtils.getNormolFormat("HH:mm"));
             long currentTimeLong = TimeUtils.string2Millis(currentTimeStr, TimeUtils.getNormolFormat("HH:mm"));
@@ -818,6 +822,8 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
         // The first column runs from 2 to 99. The list for first-column value v runs from v+1 to
         // 100, because index i-1 pairs with i+2 and v = i+1. Picking 10 offers a maximum from 11
         // to 100, in units of 万.
+        types.clear();
+        types2.clear();
         for (int i = 2; i < quatoMax; i++) {
             types.add(i);
         }
@@ -848,6 +854,8 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
         // The first column runs from 3 to 119 months, and the list for value v runs from v+1 to
         // 120. Picking 12 offers 13 to 120. The loop up to limitMax adds one extra, empty,
         // trailing list that no first-column entry indexes.
+        typesLimit.clear();
+        typesLimit2.clear();
         for (int i = limitMin; i < limitMax; i++) {
             typesLimit.add(i);
         }
@@ -878,6 +886,8 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
 
         // The first column runs from 20 to 64, and the list for value v runs from v+1 to 65.
         // Picking 25 offers 26 to 65.
+        typesAge.clear();
+        typesAge2.clear();
         for (int i = 20; i < 65; i++) {
             typesAge.add(i);
         }
@@ -1044,6 +1054,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                 });
 
                 startDateLayout.setOnClickListener(views -> {
+                    final boolean wasEnd = selectPos == 1;
                     selectPos = 0;
                     tvTag1.setSelected(true);
                     tvStart.setSelected(true);
@@ -1064,7 +1075,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                         Object obj = f.get(pvCustomOptions);
                         Method method = obj.getClass().getMethod("getTime");
                         Date date = WheelTime.dateFormat.parse((String) method.invoke(obj));
-                        tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                        if (wasEnd) tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
 
                         Calendar startCalendar = Calendar.getInstance();
                         startCalendar.setTime(TimeUtils.string2Date(tvStart.getText().toString(), TimeUtils.getNormolFormat("yyyy.MM.dd")));
@@ -1075,6 +1086,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                 });
 
                 endDateLayout.setOnClickListener(views -> {
+                    final boolean wasStart = selectPos == 0;
                     selectPos = 1;
                     tvTag2.setSelected(true);
                     tvEnd.setSelected(true);
@@ -1091,7 +1103,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                         Object obj = f.get(pvCustomOptions);
                         Method method = obj.getClass().getMethod("getTime");
                         Date date = WheelTime.dateFormat.parse((String) method.invoke(obj));
-                        tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                        if (wasStart) tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("yyyy.MM.dd")));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1183,6 +1195,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                 tvEnd.setText("18:00");
 
                 startDateLayout.setOnClickListener(views -> {
+                    final boolean wasEnd = selectPos == 1;
                     selectPos = 0;
                     tvTag1.setSelected(true);
                     tvStart.setSelected(true);
@@ -1198,7 +1211,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                         Object obj = f.get(pvCustomOptions2);
                         Method method = obj.getClass().getMethod("getTime");
                         Date date = WheelTime.dateFormat.parse((String) method.invoke(obj));
-                        tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
+                        if (wasEnd) tvEnd.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
 
                         Calendar startCalendar = Calendar.getInstance();
                         startCalendar.setTime(TimeUtils.string2Date(tvStart.getText().toString(), TimeUtils.getNormolFormat("HH:mm")));
@@ -1209,6 +1222,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                 });
 
                 endDateLayout.setOnClickListener(views -> {
+                    final boolean wasStart = selectPos == 0;
                     selectPos = 1;
                     tvTag2.setSelected(true);
                     tvEnd.setSelected(true);
@@ -1222,7 +1236,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
                         Object obj = f.get(pvCustomOptions2);
                         Method method = obj.getClass().getMethod("getTime");
                         Date date = WheelTime.dateFormat.parse((String) method.invoke(obj));
-                        tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
+                        if (wasStart) tvStart.setText(TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm")));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1254,7 +1268,9 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
         stringBuffer.append(endStr);
 
         tvTime.setText(stringBuffer.toString());
-        request.setSmartPromoteDate(null);
+        if (request.getSmartPromoteTimeType() != 300) {
+            request.setSmartPromoteDate(null);
+        }
         request.setSmartPromoteTime(startStr + "," + endStr);
         mPresenter.updateProduct(request);
     }

@@ -42,7 +42,11 @@ public class SplashWebViewActivity extends SimpleActivity {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    ToastUtils.showShort("未检测到微信客户端，请安装后重试");
+                }
             }
             if (url.startsWith("alipays:") || url.startsWith("alipay")) {//支付宝支付
                 try {
@@ -75,7 +79,7 @@ public class SplashWebViewActivity extends SimpleActivity {
         }
         IAgentWebSettings agentWebSettings = mAgentWeb.getAgentWebSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 

@@ -334,7 +334,7 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
         } else {
             // With no stored time, the label and the shared request fall back to 9 to 18.
             tvTime.setText("09:00 至 18:00");
-            request.setSmartPromoteTime("09:00,18:00");
+            request.setSmartPromoteTime("9,18");
         }
 
         //回填提交信息
@@ -600,15 +600,15 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
             }
             case 300: {//自定义
                 if (entity.getSmartPromoteDate() != null && !TextUtils.isEmpty(entity.getSmartPromoteDate())) {
-                    // The value is "yyyy-MM-dd,yyyy-MM-dd", the form formatDate writes. Both
-                    // parsed values are compared with the current instant, inclusive.
+                    // The value is "yyyy-MM-dd,yyyy-MM-dd", the form formatDate writes. The start
+                    // is inclusive and the end date counts through its whole day.
                     String[] split = entity.getSmartPromoteDate().split(",");
                     long startDate = TimeUtils.string2Millis(split[0],
                             TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long endDate = TimeUtils.string2Millis(split[1],
                             TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long currentDate = date.getTime();
-                    if (startDate <= currentDate && currentDate <= endDate) {
+                    if (startDate <= currentDate && currentDate < endDate + 24L * 60 * 60 * 1000) {
                         dialogShowTag1 = false;
                         return false;
                     }
@@ -653,12 +653,17 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
         // With no time stored, nothing blocks and dialogShowTag2 keeps its previous value.
         if (data.getSmartPromoteTime() != null && !TextUtils.isEmpty(data.getSmartPromoteTime())) {
             String[] split = data.getSmartPromoteTime().split(",");
+            if (split.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             Integer startTime = Integer.parseInt(split[0]);
             Integer endTime = Integer.parseInt(split[1]);
             // Hour of day in 24-hour form, with both bounds inclusive, so "9,18" allows 9:00 up to
             // 18:59.
             Integer currentTime = DateUtil.hour(new Date(), true);
-            if (startTime <= currentTime && currentTime <= endTime) {
+            if (startTime <= endTime ? (startTime <= currentTime && currentTime <= endTime)
+                    : (currentTime >= startTime || currentTime <= endTime)) {
                 dialogShowTag2 = false;
                 return false;
             }
@@ -1024,7 +1029,7 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
                 break;
             case R.id.rl_date_type:
                 //投放日期类型
-                showPickDateNew(stallProductEntity.getSmartPromoteDate());
+                showPickDateNew(stallProductEntity.getSmartPromoteDate() == null ? "" : stallProductEntity.getSmartPromoteDate());
 
                 break;
             case R.id.ll_vip:
@@ -1129,6 +1134,7 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
 
 
                         llStart.setOnClickListener(vv -> {
+                            final boolean wasEnd = selectPos == 1;
                             selectPos = 0;
                             tvTag1.setSelected(true);
                             tvStart.setSelected(true);
@@ -1145,9 +1151,9 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
                                 field.setAccessible(true);
                                 Object mWheelTime = field.get(pvCustomOptions);
                                 Method getTime = mWheelTime.getClass().getMethod("getTime");
-                                // The wheel was editing the end label, so its value is saved there
+                                // If the wheel was editing the end label, its value is saved there
                                 // before the wheel jumps back to the start date.
-                                tvEnd.setText(TimeUtils.date2String(WheelTime.dateFormat.parse((String) getTime.invoke(mWheelTime, null)), TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                                if (wasEnd) tvEnd.setText(TimeUtils.date2String(WheelTime.dateFormat.parse((String) getTime.invoke(mWheelTime, null)), TimeUtils.getNormolFormat("yyyy.MM.dd")));
                                 //跳转
                                 Calendar temp = Calendar.getInstance();
                                 temp.setTime(TimeUtils.string2Date(tvStart.getText().toString(), TimeUtils.getNormolFormat("yyyy.MM.dd")));
@@ -1159,6 +1165,7 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
                         });
 
                         llEnd.setOnClickListener(vv -> {
+                            final boolean wasStart = selectPos == 0;
                             selectPos = 1;
                             tvTag2.setSelected(true);
                             tvEnd.setSelected(true);
@@ -1171,9 +1178,9 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
                                 field.setAccessible(true);
                                 Object mWheelTime = field.get(pvCustomOptions);
                                 Method getTime = mWheelTime.getClass().getMethod("getTime");
-                                // The wheel was editing the start label, so its value is saved
+                                // If the wheel was editing the start label, its value is saved
                                 // there before the wheel moves to the end date below.
-                                tvStart.setText(TimeUtils.date2String(WheelTime.dateFormat.parse((String) getTime.invoke(mWheelTime, null)), TimeUtils.getNormolFormat("yyyy.MM.dd")));
+                                if (wasStart) tvStart.setText(TimeUtils.date2String(WheelTime.dateFormat.parse((String) getTime.invoke(mWheelTime, null)), TimeUtils.getNormolFormat("yyyy.MM.dd")));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -131,7 +131,7 @@ public class VipWebViewActivity extends SimpleActivity implements BaseView {
         IAgentWebSettings agentWebSettings = mAgentWeb.getAgentWebSettings();
         //适配5.0不允许http和https混合使用情况
         if (Build.VERSION.SDK_INT >= 21) {
-            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            agentWebSettings.getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -336,7 +336,11 @@ public class VipWebViewActivity extends SimpleActivity implements BaseView {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    ToastUtils.showShort("未检测到微信客户端，请安装后重试");
+                }
             }
             if (url.startsWith("alipays:") || url.startsWith("alipay")) {
                 try {

@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.adapter.OrderListAdapter;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
@@ -312,13 +313,14 @@ public class VipOrderListFragment extends BaseLazyFragment<OrderListPresenter> i
             dismisDialog();
             skeletonScreen.hide();
             datas.clear();
+            bannerPos = -1;
+            mAdapter.resetBannerPos();
             refreshLayout.finishRefresh();
             refreshLayout.resetNoMoreData();
             // On an empty first page the tip depends on three things: an active filter,
             // CommonUtils.isZhixia for the city, and whether a province is set. The province
             // button shows only with no filter, isZhixia false and no province.
             if (data.getDatas().size() == 0) {
-                mAdapter.resetBannerPos();
                 if (parent.getIcoSelectStatus()) {
                     tvTip.setText(getString(R.string.no_result));
                     ivEmpty.setImageResource(R.mipmap.ico_order_list_empty);
@@ -455,6 +457,9 @@ public class VipOrderListFragment extends BaseLazyFragment<OrderListPresenter> i
         // Ends both refresh and load-more, because either may have been running when the error
         // came.
         refreshLayout.finishRefresh();
+        if (refreshLayout.getState() == RefreshState.Loading && currentPage > 1) {
+            currentPage--;
+        }
         refreshLayout.finishLoadMore();
         skeletonScreen.hide();
     }

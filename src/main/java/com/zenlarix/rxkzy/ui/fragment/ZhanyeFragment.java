@@ -664,11 +664,15 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
     }
 
     private void showGuide4() {
+        // With no laid-out item in the essay list there is nothing to point at, so the chain ends
+        // here.
+        View firstEssay = rvEssayHuoke.getChildAt(0);
+        if (firstEssay == null) {
+            return;
+        }
         scrollView.scrollTo(0,180);
         GuideBuilder builder = new GuideBuilder();
-        // Requires at least one laid-out item in the essay list. getChildAt(0) returns null on an
-        // empty list, and findViewById on it would throw.
-        builder.setTargetView(rvEssayHuoke.getChildAt(0).findViewById(R.id.rl_view))
+        builder.setTargetView(firstEssay.findViewById(R.id.rl_view))
                 .setAlpha(150)
                 .setHighTargetCorner(6)
                 .setHighTargetPadding(10);
@@ -878,6 +882,7 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
      */
     @Override
     public void onOpenStoreSuccess() {
+        shopId = ((UserInfoEntity) CacheDoubleStaticUtils.getSerializable("KEY_USER_BEAN")).getUserInfo().getMicroShopId();
         mPresenter.getHome();
         rlOpenStore.setVisibility(View.GONE);
         refreshLayout.setEnableRefresh(true);
@@ -1100,6 +1105,7 @@ public class ZhanyeFragment extends BaseFragment<ZhanyePersenter> implements Zha
     public void hideOpenMicro(int shopId) {
         this.shopId = shopId;
         rlOpenStore.setVisibility(View.GONE);
+        refreshLayout.setEnableRefresh(true);
         mPresenter.getHome();
     }
 

@@ -478,11 +478,11 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
                     String maxRange = item.getSmartPromoteDate();
                     String[] split = maxRange.split(",");
                     // The range is "yyyy-MM-dd,yyyy-MM-dd". Both bounds are compared with the
-                    // current millis, inclusive.
+                    // current millis, inclusive of the whole end day.
                     long startTime = TimeUtils.string2Millis(split[0], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long endTime = TimeUtils.string2Millis(split[1], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long nowTime = date.getTime();
-                    if (startTime <= nowTime && nowTime <= endTime) {
+                    if (startTime <= nowTime && nowTime < endTime + 24L * 60 * 60 * 1000) {
                         //校验通过了
                         dialogShowTag1 = false;
                         return false;
@@ -523,10 +523,14 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
         if (item.getSmartPromoteTime() != null && !TextUtils.isEmpty(item.getSmartPromoteTime())) {
             String maxRange = item.getSmartPromoteTime();
             String[] split = maxRange.split(",");
+            if (split.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             Integer startTime = Integer.parseInt(split[0]);
             Integer endTime = Integer.parseInt(split[1]);
             Integer nowTime = DateUtil.hour(new Date(), true);
-            timeReach = startTime<=nowTime&&nowTime<=endTime;
+            timeReach = startTime <= endTime ? (startTime<=nowTime&&nowTime<=endTime) : (nowTime >= startTime || nowTime <= endTime);
             if (timeReach) {
                 //校验通过了
                 dialogShowTag2 = false;
@@ -543,8 +547,10 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
         if (item.getSmartPromoteTime() != null && !TextUtils.isEmpty(item.getSmartPromoteTime())) {
             String maxRange = item.getSmartPromoteTime();
             String[] split = maxRange.split(",");
-            // A value without a comma throws ArrayIndexOutOfBoundsException here. Nothing in this
-            // method catches it.
+            if (split.length < 2) {
+                dialogShowTag2 = false;
+                return false;
+            }
             long startTime = TimeUtils.string2Millis(split[0], TimeUtils.getNormolFormat("HH:mm"));
             long endTime = TimeUtils.string2Millis(split[1], TimeUtils.getNormolFormat("HH:mm"));
             String nowTime = TimeUtils.date2String(date, TimeUtils.getNormolFormat("HH:mm"));
@@ -957,6 +963,7 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
                 }));
         getSeaProduct();
         getHome();
+        getCanView();
     }
 
     //海客
