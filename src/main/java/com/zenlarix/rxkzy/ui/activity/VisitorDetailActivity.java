@@ -142,7 +142,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailPersenter> 
 
         mPresenter.initAdapter();
 
-        ((VisitorDetailPersenter) mPresenter).setIds(ids);
+        mPresenter.setIds(ids);
 
         showLoading();
         // true asks for a fresh first load; onLoadMore passes false for the next chunk.

@@ -402,7 +402,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverPersenter> implements
                     // 跳转广告
                     CommonUtils.optionAd(toolsBanners.get(finalI));
 
-                    ((DiscoverPersenter) mPresenter).bannerClick(toolsBanners.get(finalI).getId());
+                    mPresenter.bannerClick(toolsBanners.get(finalI).getId());
                 }));
             } else {
                 imageViewList2.get(i).setVisibility(View.INVISIBLE);

@@ -125,7 +125,7 @@ public class EssayHuokeListFragment extends BaseLazyFragment<EssayListPersenter>
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recycleView.setLayoutManager(layoutManager);
         recycleView.setAdapter(adapter);
-        recycleView.setOnItemClickListener(((EssayListPersenter) mPresenter)::onItemHuokeClick);
+        recycleView.setOnItemClickListener(mPresenter::onItemHuokeClick);
     }
 
     /**
@@ -176,7 +176,7 @@ public class EssayHuokeListFragment extends BaseLazyFragment<EssayListPersenter>
                 }
             });
             inviteDialog.setOnItemClick((channelId, shareUrl) -> {
-                ((EssayListPersenter) mPresenter).doShare(channelId, shareUrl);
+                mPresenter.doShare(channelId, shareUrl);
             });
         }
 

@@ -111,7 +111,7 @@ public class EssayListFragment extends BaseLazyFragment<EssayListPersenter> impl
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recycleView.setLayoutManager(layoutManager);
         recycleView.setAdapter(adapter);
-        recycleView.setOnItemClickListener(((EssayListPersenter) mPresenter)::onItemClick);
+        recycleView.setOnItemClickListener(mPresenter::onItemClick);
     }
 
     /**
@@ -149,7 +149,7 @@ public class EssayListFragment extends BaseLazyFragment<EssayListPersenter> impl
                 }
             });
             inviteDialog.setOnItemClick((channelId, shareUrl) -> {
-                ((EssayListPersenter) mPresenter).doShare(channelId, shareUrl);
+                mPresenter.doShare(channelId, shareUrl);
             });
         }
 

@@ -267,7 +267,7 @@ public class TuokeFragment extends BaseFragment<TuokePersenter> implements Tuoke
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        View statusBarView = (View) view.findViewById(R.id.status_bar_view);
+        View statusBarView = view.findViewById(R.id.status_bar_view);
         // The cast requires the status bar placeholder's parent to be a LinearLayout.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) statusBarView.getLayoutParams();
         // Sizes the placeholder to the real status bar height so content starts below it.

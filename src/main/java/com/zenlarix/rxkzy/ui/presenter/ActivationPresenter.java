@@ -48,7 +48,7 @@ public class ActivationPresenter
     @Override
     public void initOcrSdk() {
         token = CacheDoubleStaticUtils.getString("access_token_tmp");
-        IdentityPlatform.getInstance().install(((ActivationContract.View) mView).getContext());
+        IdentityPlatform.getInstance().install(mView.getContext());
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ActivationPresenter
      * 获取CertifyId
      */
     private void getCertifyId() {
-        String metaInfo = IdentityPlatform.getMetaInfo(((ActivationContract.View) mView).getContext());
+        String metaInfo = IdentityPlatform.getMetaInfo(mView.getContext());
         boolean isFacePro = false;
 
         addSubscribe(httpManager.getCertifyId(metaInfo, token, isFacePro)
@@ -90,11 +90,11 @@ public class ActivationPresenter
 
     public void startOcrDemo(String certifyId) {
         IdentityPlatform.getInstance().faceDetect(certifyId, null, (response) -> {
-            ((ActivationContract.View) mView).hideLoading();
+            mView.hideLoading();
             if (1000 == response.code) {
                 setActivationSuccess();
             } else {
-                Toast.makeText(((ActivationContract.View) mView).getContext(), "认证失败:" + response.code, Toast.LENGTH_LONG).show();
+                Toast.makeText(mView.getContext(), "认证失败:" + response.code, Toast.LENGTH_LONG).show();
             }
             return true;
         });
@@ -108,7 +108,7 @@ public class ActivationPresenter
                 .subscribeWith(new CommonSubscriber<Object>(mView) {
                     @Override
                     public void onSuccess(Object s) {
-                        ((ActivationContract.View) mView).onAuthSuccess();
+                        mView.onAuthSuccess();
                     }
                 })
         );

@@ -131,7 +131,7 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
                         // Only the first banner is inserted, at the caller's position. An empty
                         // list inserts nothing.
                         if(banners.size()>0) {
-                            ((OrderListContract.View)mView).onInsertBanner(banners.get(0),pos);
+                            mView.onInsertBanner(banners.get(0),pos);
                         }
                     }
                 }));

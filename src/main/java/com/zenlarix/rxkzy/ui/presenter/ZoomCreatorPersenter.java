@@ -506,7 +506,7 @@ public class ZoomCreatorPersenter extends RxPresenter<ZoomCreatorContract.View> 
             // the picker's default option.
             int checkNum = (int) mAdapter.getItem(position).getShopProduct().getExtensionMoney();
             for (int i = 0; i < types.size(); i++) {
-                if ((int) types.get(i) == (int) checkNum) {
+                if ((int) types.get(i) == checkNum) {
                     coinNumView.setSelectOptions(i, 0, 0);
                     break;
                 }
