@@ -24,6 +24,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.AppContext;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.http.model.event.OcrEvent;
 import com.zenlarix.rxkzy.http.model.event.RealNameOcrBean;
@@ -219,23 +220,23 @@ public class CertificationActivity extends BaseActivity<CertPresenter> implement
                 break;
             case R.id.iv_1:
                 Bundle bundle = new Bundle();
-                bundle.putInt("select_type", 4);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_GONGPAI);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 4);
 
                 break;
             case R.id.iv_2:
                 Bundle bundle2 = new Bundle();
-                bundle2.putInt("select_type", 5);
+                bundle2.putInt("select_type", Constants.SELECT_TYPE_QIANG);
                 ActivityUtils.startActivityForResult(bundle2, mContext, ImageSelectActivity.class, 5);
                 break;
             case R.id.iv_3:
                 Bundle bundle3 = new Bundle();
-                bundle3.putInt("select_type", 6);
+                bundle3.putInt("select_type", Constants.SELECT_TYPE_MINGPIAN);
                 ActivityUtils.startActivityForResult(bundle3, mContext, ImageSelectActivity.class, 6);
                 break;
             case R.id.iv_4:
                 Bundle bundle4 = new Bundle();
-                bundle4.putInt("select_type", 7);
+                bundle4.putInt("select_type", Constants.SELECT_TYPE_HETONG);
                 ActivityUtils.startActivityForResult(bundle4, mContext, ImageSelectActivity.class, 7);
                 break;
             // Clearing a slot drops its URL so caseStatus can disable submit again.

@@ -19,6 +19,7 @@ import com.hjq.permissions.XXPermissions;
 import com.yanzhenjie.permission.AndPermission;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.AppContext;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.others.GifSizeFilter;
 import com.zenlarix.rxkzy.others.Glide4Engine;
 import com.zenlarix.rxkzy.others.MyFileProvider;
@@ -66,34 +67,34 @@ public class ImageSelectActivity extends SimpleActivity {
         // With no extras, or a type outside 1–7, no title, icon or tips are set.
         if (bundle != null) {
             switch (bundle.getInt("select_type")) {
-                case 1:
+                case Constants.SELECT_TYPE_IDCARD_FRONT:
                     tvTitle.setText("身份证正面上传");
                     reViewIDFront(0);
                     break;
-                case 2:
+                case Constants.SELECT_TYPE_IDCARD_BG:
                     tvTitle.setText("身份证反面上传");
                     reViewIDbg();
                     break;
-                case 3:
+                case Constants.SELECT_TYPE_IDCARD_SC:
                     tvTitle.setText("手持身份证上传");
                     reViewIDsc();
                     break;
-                case 4: {
+                case Constants.SELECT_TYPE_GONGPAI: {
                     tvTitle.setText("本人工牌上传");
                     reViewGongpai();
                 }
                 break;
-                case 5: {
+                case Constants.SELECT_TYPE_QIANG: {
                     tvTitle.setText("与公司logo墙合照上传");
                     reViewQiang();
                 }
                 break;
-                case 6: {
+                case Constants.SELECT_TYPE_MINGPIAN: {
                     tvTitle.setText("本人名片上传");
                     reViewMp();
                 }
                 break;
-                case 7: {
+                case Constants.SELECT_TYPE_HETONG: {
                     tvTitle.setText("劳动合同上传");
                     reViewHetong();
                 }

@@ -25,6 +25,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.AppContext;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.others.Glide4Engine;
 import com.zenlarix.rxkzy.ui.activity.base.BaseActivity;
@@ -170,19 +171,19 @@ public class QualityActivity extends BaseActivity<CertPresenter> implements Cert
             case R.id.iv_1:
                 // The request code equals select_type. In onActivityResult it picks the label for
                 // the upload: 4 GONGPAI, 5 QIANGHE, 6 CARD, 7 HETONG.
-                bundle.putInt("select_type", 4);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_GONGPAI);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 4);
                 break;
             case R.id.iv_2:
-                bundle.putInt("select_type", 5);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_QIANG);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 5);
                 break;
             case R.id.iv_3:
-                bundle.putInt("select_type", 6);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_MINGPIAN);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 6);
                 break;
             case R.id.iv_4:
-                bundle.putInt("select_type", 7);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_HETONG);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 7);
                 break;
             case R.id.iv_1_close:
