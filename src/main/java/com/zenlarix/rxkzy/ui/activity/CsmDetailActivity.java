@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.adapter.CsmDetailFragmentAdapter;
 import com.zenlarix.rxkzy.base.AppContext;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.ui.activity.base.SimpleActivity;
@@ -192,7 +193,7 @@ public class CsmDetailActivity extends SimpleActivity {
         if (view.getId() == R.id.iv_back) {
             finishActivity();
             EventBus.getDefault().post(new CommonBean(17));
-            EventBus.getDefault().post(new BaseEvent<>(88));
+            EventBus.getDefault().post(new BaseEvent<>(Constants.CODE_CUSTOMER_COUNT));
         }
     }
 
@@ -203,7 +204,7 @@ public class CsmDetailActivity extends SimpleActivity {
                 && event.getRepeatCount() == 0) {
             finishActivity();
             EventBus.getDefault().post(new CommonBean(17));
-            EventBus.getDefault().post(new BaseEvent<>(88));
+            EventBus.getDefault().post(new BaseEvent<>(Constants.CODE_CUSTOMER_COUNT));
             return true;
         }
         return super.onKeyDown(keyCode, event);

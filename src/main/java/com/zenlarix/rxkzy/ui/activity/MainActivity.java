@@ -24,6 +24,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.gyf.immersionbar.ImmersionBar;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.http.model.event.HideCoverEvent;
@@ -455,7 +456,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             viewDot.setVisibility(View.INVISIBLE);
         }
         //再发送一个通知
-        EventBus.getDefault().post(new BaseEvent<>(88));
+        EventBus.getDefault().post(new BaseEvent<>(Constants.CODE_CUSTOMER_COUNT));
     }
 
     public NoHandleCountEntity getNoHandleCountEntity() {

@@ -23,6 +23,7 @@ import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.adapter.FragmentAdapter;
 import com.zenlarix.rxkzy.base.BaseView;
 import com.zenlarix.rxkzy.base.CommonSubscriber;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.HttpManager;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.event.HideShowData;
@@ -364,7 +365,7 @@ public class CustomGroupTopFragment extends SimpleFragment implements BaseView {
      */
     @Subscribe
     public void onSetNumEvent(BaseEvent event) {
-        if (event.getCode() == 88) {
+        if (event.getCode() == Constants.CODE_CUSTOMER_COUNT) {
             onSetNum();
         }
     }

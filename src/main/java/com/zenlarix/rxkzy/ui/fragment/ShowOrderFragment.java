@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.ui.activity.EssayDetailActivity;
 import com.zenlarix.rxkzy.ui.contract.ShowOrderContract;
@@ -167,7 +168,7 @@ public class ShowOrderFragment extends BaseLazyFragment<ShowOrderPersenter> impl
     @Subscribe
     public void refreshEvent(BaseEvent baseEvent){
         // Only code 97 reloads the first page for the current city. Other codes are ignored.
-        if (baseEvent.getCode()==97){
+        if (baseEvent.getCode()==Constants.CODE_REFRESH_SHOWORDER){
             mPresenter.getShowOrderList(city,true);
         }
     }
