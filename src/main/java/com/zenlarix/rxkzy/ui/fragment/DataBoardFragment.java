@@ -160,8 +160,7 @@ public class DataBoardFragment extends BaseLazyFragment<DataBoardPersenter> impl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     /**
@@ -371,8 +370,7 @@ public class DataBoardFragment extends BaseLazyFragment<DataBoardPersenter> impl
         set1.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String formalInt = CommonUtils.getFormalInt(value);
-                return formalInt;
+                return CommonUtils.getFormalInt(value);
 
             }
         });

@@ -386,8 +386,7 @@ OnPickListener pickListener = new OnPickListener() {
             @Override
             public IPagerIndicator getIndicator(Context context) {
 
-                NonePagerIndicator indicator = new NonePagerIndicator(context);
-                return indicator;
+                return new NonePagerIndicator(context);
             }
         });
 

@@ -142,8 +142,7 @@ public class ZoomCreatorEnterpriseFragment extends BaseLazyFragment<ZoomCreatorE
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View v = super.onCreateView(layoutInflater, viewGroup, bundle);
-        return v;
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
     @Override

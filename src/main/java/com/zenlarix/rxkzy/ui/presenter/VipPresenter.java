@@ -354,8 +354,7 @@ public class VipPresenter extends RxPresenter<VipContract.View>
      * An item with no color or start/end indexes set.
      */
     private VipItemBean createVipItems(String name, String desc, int img_id, boolean enable) {
-        VipItemBean itemBean = new VipItemBean(img_id, name, desc, enable);
-        return itemBean;
+        return new VipItemBean(img_id, name, desc, enable);
     }
     /**
      * Also stores a color resource and start/end indexes into desc on the item.
