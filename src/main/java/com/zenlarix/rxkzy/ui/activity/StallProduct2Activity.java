@@ -371,7 +371,7 @@ public class StallProduct2Activity extends BaseActivity<StallProduct2Persenter> 
      * Builds the profession tags with the given positions preselected. It then reports the initial
      * selection to the presenter through cacSelected.
      */
-    private void initZhiye(List<String> titles, List<Integer> mShopStr) {
+    private void initZhiye(List<String> titles, List<Integer> selected) {
 
         TagAdapter mS = new TagAdapter<String>(titles) {
             @Override
@@ -383,7 +383,7 @@ public class StallProduct2Activity extends BaseActivity<StallProduct2Persenter> 
             }
         };
         flowZhiye.setAdapter(mS);
-        Set<Integer> selectedPositions = new HashSet<>(mShopStr);
+        Set<Integer> selectedPositions = new HashSet<>(selected);
         mS.setSelectedList(selectedPositions);
         flowZhiye.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override

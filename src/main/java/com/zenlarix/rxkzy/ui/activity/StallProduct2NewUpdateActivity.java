@@ -419,13 +419,13 @@ public class StallProduct2NewUpdateActivity extends BaseActivity<StallProduct2Ne
     }
 
     private void cacSelected() {
-        List<Integer> strings = new ArrayList<>();
+        List<Integer> selectList = new ArrayList<>();
         for (MetaDataFieldEntity.GuestUserMetadatasBean guestUserMetadatasBean : professionBeans) {
             if (guestUserMetadatasBean.getSelected() == 1) {
-                strings.add(Integer.valueOf(guestUserMetadatasBean.getValue()));
+                selectList.add(Integer.valueOf(guestUserMetadatasBean.getValue()));
             }
         }
-        mPresenter.professionSelected(strings);
+        mPresenter.professionSelected(selectList);
     }
 
 

@@ -159,11 +159,11 @@ public class TopupWebViewActivity extends SimpleActivity {
 
     private WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override
-        public void onReceivedTitle(WebView view, String str) {
-            super.onReceivedTitle(view, str);
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
             // A page without a <title> reports its address; that is not shown.
-            if (!str.contains("http") && !str.contains("html")) {
-                tvTitle.setText(str);
+            if (!title.contains("http") && !title.contains("html")) {
+                tvTitle.setText(title);
             }
         }
     };
