@@ -89,35 +89,35 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                     title = title.substring(0, 20) + "...";
                 }
 
-                ((TextView) holder.tvTitle).setText(title);
+                holder.tvTitle.setText(title);
 
                 // The image is loaded only for a non-empty path. Otherwise the ImageView is
                 // cleared.
                 if (bean.getNewsPage() != null && !TextUtils.isEmpty(bean.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean.getNewsPage(),
-                            ((ImageView) holder.ivImg));
+                            holder.ivImg);
                 else
-                    ((ImageView) holder.ivImg).setImageDrawable(null);
+                    holder.ivImg.setImageDrawable(null);
 
-                ((TextView) holder.tvDesc).setText(bean.getNewsDescription());
-                ((TextView) holder.tvTime).setText(
+                holder.tvDesc.setText(bean.getNewsDescription());
+                holder.tvTime.setText(
                         TimeUtils.getFriendlyTimeSpanByNow(bean.getPublishTime()));
 
                 // Type 0 shows the use count. Any other type shows the read count.
                 if (type == 0) {
-                    ((TextView) holder.tvReaded).setText(bean.getUseTimes() + "次使用");
+                    holder.tvReaded.setText(bean.getUseTimes() + "次使用");
                 } else {
-                    ((TextView) holder.tvReaded).setText(bean.getReadUserCount() + "人已读");
+                    holder.tvReaded.setText(bean.getReadUserCount() + "人已读");
                 }
-                ((View) holder.viewDivider).setVisibility(View.INVISIBLE);
+                holder.viewDivider.setVisibility(View.INVISIBLE);
 
-                ((ImageView) holder.ivImg2).setVisibility(View.INVISIBLE);
-                ((View) holder.viewDivider2).setVisibility(View.INVISIBLE);
-                ((ImageView) holder.ivImg3).setVisibility(View.INVISIBLE);
-                ((View) holder.viewDivider3).setVisibility(View.INVISIBLE);
+                holder.ivImg2.setVisibility(View.INVISIBLE);
+                holder.viewDivider2.setVisibility(View.INVISIBLE);
+                holder.ivImg3.setVisibility(View.INVISIBLE);
+                holder.viewDivider3.setVisibility(View.INVISIBLE);
 
-                ((RelativeLayout) holder.rlView).setOnClickListener(new View.OnClickListener() {
+                holder.rlView.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
                         if (listener != null) {
                             // Reports the index into datas, not the adapter position.
@@ -146,45 +146,45 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                     title2 = title2.substring(0, 20) + "...";
                 }
 
-                ((TextView) holder.tvTitle).setText(title);
+                holder.tvTitle.setText(title);
 
-                ((TextView) holder.tvTitle2).setText(title2);
+                holder.tvTitle2.setText(title2);
 
                 if (bean.getNewsPage() != null && !TextUtils.isEmpty(bean.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean.getNewsPage(),
-                            ((ImageView) holder.ivImg));
+                            holder.ivImg);
                 else
-                    ((ImageView) holder.ivImg).setImageDrawable(null);
+                    holder.ivImg.setImageDrawable(null);
 
                 if (bean2.getNewsPage() != null && !TextUtils.isEmpty(bean2.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean2.getNewsPage(),
-                            ((ImageView) holder.ivImg2));
+                            holder.ivImg2);
                 else
-                    ((ImageView) holder.ivImg2).setImageDrawable(null);
+                    holder.ivImg2.setImageDrawable(null);
 
-                ((TextView) holder.tvDesc).setText(bean.getNewsDescription());
-                ((TextView) holder.tvDesc2).setText(bean2.getNewsDescription());
-                ((TextView) holder.tvTime).setText(
+                holder.tvDesc.setText(bean.getNewsDescription());
+                holder.tvDesc2.setText(bean2.getNewsDescription());
+                holder.tvTime.setText(
                         TimeUtils.getFriendlyTimeSpanByNow(bean.getPublishTime()));
-                ((TextView) holder.tvTime2).setText(
+                holder.tvTime2.setText(
                         TimeUtils.getFriendlyTimeSpanByNow(bean2.getPublishTime()));
                 if (type == 0) {
-                    ((TextView) holder.tvReaded).setText(bean.getUseTimes() + "次使用");
-                    ((TextView) holder.tvReaded2).setText(bean2.getUseTimes() + "次使用");
+                    holder.tvReaded.setText(bean.getUseTimes() + "次使用");
+                    holder.tvReaded2.setText(bean2.getUseTimes() + "次使用");
                 } else {
-                    ((TextView) holder.tvReaded).setText(bean.getReadUserCount() + "人已读");
-                    ((TextView) holder.tvReaded2).setText(bean2.getReadUserCount() + "人已读");
+                    holder.tvReaded.setText(bean.getReadUserCount() + "人已读");
+                    holder.tvReaded2.setText(bean2.getReadUserCount() + "人已读");
                 }
-                ((ImageView) holder.ivImg2).setVisibility(View.VISIBLE);
-                ((View) holder.viewDivider).setVisibility(View.VISIBLE);
-                ((View) holder.viewDivider2).setVisibility(View.INVISIBLE);
+                holder.ivImg2.setVisibility(View.VISIBLE);
+                holder.viewDivider.setVisibility(View.VISIBLE);
+                holder.viewDivider2.setVisibility(View.INVISIBLE);
 
-                ((ImageView) holder.ivImg3).setVisibility(View.INVISIBLE);
-                ((View) holder.viewDivider3).setVisibility(View.INVISIBLE);
+                holder.ivImg3.setVisibility(View.INVISIBLE);
+                holder.viewDivider3.setVisibility(View.INVISIBLE);
 
-                ((RelativeLayout) holder.rlView).setOnClickListener(new View.OnClickListener() {
+                holder.rlView.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
                         if (listener != null) {
                             listener.onClick(v, position * 3 + 0);
@@ -192,7 +192,7 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                     }
                 });
 
-                ((RelativeLayout) holder.rlView2).setOnClickListener(new View.OnClickListener() {
+                holder.rlView2.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
                         if (listener != null) {
                             listener.onClick(v, position * 3 + 1);
@@ -231,23 +231,23 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                 if (bean.getNewsPage() != null && !TextUtils.isEmpty(bean.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean.getNewsPage(),
-                            ((ImageView) holder.ivImg));
+                            holder.ivImg);
                 else
-                    ((ImageView) holder.ivImg).setImageDrawable(null);
+                    holder.ivImg.setImageDrawable(null);
 
                 if (bean22.getNewsPage() != null && !TextUtils.isEmpty(bean22.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean22.getNewsPage(),
-                            ((ImageView) holder.ivImg2));
+                            holder.ivImg2);
                 else
-                    ((ImageView) holder.ivImg2).setImageDrawable(null);
+                    holder.ivImg2.setImageDrawable(null);
 
                 if (bean23.getNewsPage() != null && !TextUtils.isEmpty(bean23.getNewsPage()))
                     Glide4Engine.getInstance().loadImage(mContext,
                             CommonUtils.getImgBaseUrl() + bean23.getNewsPage(),
-                            ((ImageView) holder.ivImg3));
+                            holder.ivImg3);
                 else
-                    ((ImageView) holder.ivImg3).setImageDrawable(null);
+                    holder.ivImg3.setImageDrawable(null);
 
                 holder.tvTitle.setText(title);
                 holder.tvTitle2.setText(title22);

@@ -804,7 +804,7 @@ public class SeaHuokeActivity extends BaseActivity<SeaHuokePersenter> implements
 
 
     private void pickProductName() {
-        List<String> types = (List<String>) Arrays.asList(getResources().getStringArray(R.array.loan_type));
+        List<String> types = Arrays.asList(getResources().getStringArray(R.array.loan_type));
         namePickView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

@@ -66,7 +66,7 @@ public class ShareToPopulizeDialog extends BaseDialog {
 
         imageView = (ImageView) rootView.findViewById(R.id.image_view);
         imageBg = (ImageView) rootView.findViewById(R.id.banner_image);
-        shareLayout = (View) rootView.findViewById(R.id.share_layout);
+        shareLayout = rootView.findViewById(R.id.share_layout);
         tvName = (TextView) rootView.findViewById(R.id.tv_name);
         tvOrg = (TextView) rootView.findViewById(R.id.tv_tag1);
         tvInfo1 = (TextView) rootView.findViewById(R.id.tv_info1);

@@ -461,7 +461,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         if (data.getDatas() != null) {
             essayListEntity = data;
             essayAdapter.setNewData(data.getDatas());
-            if ((int) data.getDatas().size() == 0) {
+            if (data.getDatas().size() == 0) {
                 llTagEssay.setVisibility(View.GONE);
             }
         }
@@ -473,7 +473,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         if (data.getDatas() != null) {
             essayHuokeListEntity = data;
             essayHuokeAdapter.setNewData(data.getDatas());
-            if ((int) data.getDatas().size() == 0) {
+            if (data.getDatas().size() == 0) {
                 llTagEssayhuoke.setVisibility(View.GONE);
             }
         }

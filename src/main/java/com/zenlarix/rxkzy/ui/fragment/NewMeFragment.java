@@ -554,7 +554,7 @@ public class NewMeFragment extends BaseFragment<MePresenter> implements MeContra
                         // Treats the rule at index 4 as the task behind this entry, so the task
                         // list must hold at least five rules. A null anywhere in the chain is
                         // swallowed and the click does nothing.
-                        TaskBean.RulesBean item = (TaskBean.RulesBean) mAdapter.getData().get(4);
+                        TaskBean.RulesBean item = mAdapter.getData().get(4);
                         boolean isOk = false;
                         if (item.getJoin_status() != null) {
                             isOk = item.getJoin_status().getGift_send_status() == 300 && item.getJoin_status().getActivate_status() == 200 && item.getJoin_status().getJoin_status() == 200;

@@ -237,7 +237,7 @@ public class ProdcutStep2Persenter extends RxPresenter<ProductStep2Contract.View
 
         // Index 0 is the primary field shown in the main flow layout. The extra ViewQfTags start
         // at index 1.
-        metaDataFieldEntity = (MetaDataFieldEntity) quickEntity.getShopProductCapital().getGuestUserMetadataFieldVoList().get(0);
+        metaDataFieldEntity = quickEntity.getShopProductCapital().getGuestUserMetadataFieldVoList().get(0);
         mView.setQfStr(metaDataFieldEntity.getFieldName());
         mView.setMinPrice(String.valueOf((int)stallProductEntity.getMinCoin()));
         mView.setMaskStr(stallProductEntity.getMaskValue()+"%");
@@ -368,7 +368,7 @@ public class ProdcutStep2Persenter extends RxPresenter<ProductStep2Contract.View
            }
 
 
-        metaDataFieldEntity = (MetaDataFieldEntity) quickEntity.getShopProductCapital().getGuestUserMetadataFieldVoList().get(0);
+        metaDataFieldEntity = quickEntity.getShopProductCapital().getGuestUserMetadataFieldVoList().get(0);
         mView.setQfStr(metaDataFieldEntity.getFieldName());
         mView.setMinPrice(String.valueOf((int)stallProductEntity.getMinCoin()));
         mView.setMaskStr(stallProductEntity.getMaskValue()+"%");
