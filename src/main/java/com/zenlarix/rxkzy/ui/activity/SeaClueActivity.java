@@ -413,18 +413,18 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
         return isOn;
     }
 
-    private void showInterceptDialog(String str1, String str2, String str3, int id) {
+    private void showInterceptDialog(String timeType, String time, String limit, int id) {
 
         // The cap arrives as a string, so the no-cap value is matched as text "999999" here.
-        if ("999999".equals(str3)) {
-            str3 = "无上限";
+        if ("999999".equals(limit)) {
+            limit = "无上限";
         }
         // showTag1 表示不在设置的日期内，showTag2 表示不在设置的时间内，showTag3 当日上限
 
         new ProductInterceptDialog.Builder(this)
-                .setDateType(str1)
-                .setTime(str2)
-                .setLimit(str3)
+                .setDateType(timeType)
+                .setTime(time)
+                .setLimit(limit)
                 .showTag1(dialogShowTag1)
                 .showTag2(dialogShowTag2)
                 .showTag3(isLimit)
