@@ -353,26 +353,26 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
     private boolean checkDateTpye(StallProductEntity stallProductEntity) {
 
         Date currentDate = new Date();
-        boolean isOn = false;
+        boolean outside = false;
         // 100 never blocks. 200 blocks on any day TimeUtils does not name Monday to Friday. 300
         // blocks outside the stored "start,end" range, and both ends count as inside.
         // dialogShowTag1 is written only in cases 200 and 300.
         switch (stallProductEntity.getSmartPromoteTimeType()) {
             case 100:
-                isOn = false;
+                outside = false;
                 break;
             case 200:
                 String chineseWeek = TimeUtils.getChineseWeek(currentDate);
                 if (!"周一".equals(chineseWeek) && !"周二".equals(chineseWeek) && !"周三".equals(chineseWeek) && !"周四".equals(chineseWeek) && !"周五".equals(chineseWeek)) {
-                    isOn = true;
+                    outside = true;
                     dialogShowTag1 = true;
                 } else {
-                    isOn = false;
+                    outside = false;
                     dialogShowTag1 = false;
                 }
                 break;
             case 300:
-                isOn = false;
+                outside = false;
                 if (stallProductEntity.getSmartPromoteDate() != null && !TextUtils.isEmpty(stallProductEntity.getSmartPromoteDate())) {
                     // The value needs a comma, as formatDate writes it ("yyyy-MM-dd,yyyy-MM-dd");
                     // without one, dates[1] throws.
@@ -380,12 +380,12 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
                     long start = TimeUtils.string2Millis(dates[0], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long end = TimeUtils.string2Millis(dates[1], TimeUtils.getNormolFormat("yyyy-MM-dd"));
                     long now = TimeUtils.string2Millis(TimeUtils.date2String(currentDate, TimeUtils.getNormolFormat("yyyy-MM-dd")), TimeUtils.getNormolFormat("yyyy-MM-dd"));
-                    isOn = !(start <= now && now <= end);
-                    dialogShowTag1 = isOn;
+                    outside = !(start <= now && now <= end);
+                    dialogShowTag1 = outside;
                 }
                 break;
         }
-        return isOn;
+        return outside;
     }
 
     /**
@@ -394,7 +394,7 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
     private boolean checkTime(StallProductEntity stallProductEntity) {
 
         Date currentDate = new Date();
-        boolean isOn = false;
+        boolean outside = false;
         if (stallProductEntity.getSmartPromoteTime() != null && !TextUtils.isEmpty(stallProductEntity.getSmartPromoteTime())) {
             String[] dates = stallProductEntity.getSmartPromoteTime().split(",");
             if (dates.length < 2) {
@@ -407,10 +407,10 @@ public class SeaClueActivity extends BaseActivity<SeaHuokePersenter> implements 
             // end and loses its seconds. With "09:00,18:00", 12:30 is inside (false) and 18:00 is
             // still inside, because the bounds are inclusive.
             long now = TimeUtils.string2Millis(TimeUtils.date2String(currentDate, TimeUtils.getNormolFormat("HH:mm")), TimeUtils.getNormolFormat("HH:mm"));
-            isOn = !(start <= now && now <= end);
-            dialogShowTag2 = isOn;
+            outside = !(start <= now && now <= end);
+            dialogShowTag2 = outside;
         }
-        return isOn;
+        return outside;
     }
 
     private void showInterceptDialog(String timeType, String time, String limit, int id) {
