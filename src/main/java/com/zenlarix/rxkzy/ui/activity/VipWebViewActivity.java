@@ -354,10 +354,10 @@ public class VipWebViewActivity extends SimpleActivity implements BaseView {
 
     private WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override
-        public void onReceivedTitle(WebView view, String str) {
-            super.onReceivedTitle(view, str);
-            if (!str.contains("http") && !str.contains("html")) {
-                tvTitle.setText(str);
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            if (!title.contains("http") && !title.contains("html")) {
+                tvTitle.setText(title);
             }
         }
     };
