@@ -46,8 +46,7 @@ public class VisitorPersenter extends RxPresenter<VisitorContract.View> implemen
     BaseQuickAdapter<CsmFilterEntity, BaseViewHolder> conditionAdapter;
     /**
      * TYPE_TOOL and TYPE_XINYU are the guestType values sent to getVisitorList and
-     * getVisitorTotal. The filter click handler assigns 1 and 2 directly, so these constants must
-     * keep those values.
+     * getVisitorTotal.
      */
     private static final int TYPE_TOOL = 1;
     private static final int TYPE_XINYU = 2;
@@ -164,14 +163,14 @@ public class VisitorPersenter extends RxPresenter<VisitorContract.View> implemen
                 filterFollow.get(0).setSelected(true);
                 filterFollow.get(1).setSelected(false);
                 mView.setSelectionStr("工具获客");
-                guestType = 1;
+                guestType = TYPE_TOOL;
                 getVisitorList(true);
                 getVisitorTotal();
                 CommonUtils.postBury("bury_prospective_customer", "toolGuest");
             } else {
                 conditionAdapter.getViewByPosition(position, R.id.iv_check).setVisibility(View.VISIBLE);
                 conditionAdapter.getViewByPosition(0, R.id.iv_check).setVisibility(View.INVISIBLE);
-                guestType = 2;
+                guestType = TYPE_XINYU;
                 filterFollow.get(0).setSelected(false);
                 filterFollow.get(1).setSelected(true);
                 mView.setSelectionStr("信鱼获客");
