@@ -34,6 +34,7 @@ import com.just.agentweb.WebViewClient;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.BaseView;
 import com.zenlarix.rxkzy.base.CommonSubscriber;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.HttpManager;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.response.ChannelEntity;
@@ -517,7 +518,7 @@ public class EssayDetailActivity extends SimpleActivity implements BaseView {
 
     @Subscribe
     public void onRefresh(BaseEvent event) {
-        if (event.getCode() == 53) {
+        if (event.getCode() == Constants.CODE_WEB_REFRESH) {
             mAgentWeb.getWebCreator().getWebView().reload();
         }
     }

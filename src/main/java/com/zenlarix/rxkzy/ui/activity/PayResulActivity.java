@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.AppContext;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.http.model.response.BannerEntity;
@@ -179,7 +180,7 @@ public class PayResulActivity extends BaseActivity<PayResultPresenter> implement
             case R.id.iv_back:
             case R.id.btn_next:
                 EventBus.getDefault().post(new CommonBean(17));
-                EventBus.getDefault().post(new BaseEvent<>(53));
+                EventBus.getDefault().post(new BaseEvent<>(Constants.CODE_WEB_REFRESH));
                 finishActivity();
                 break;
 

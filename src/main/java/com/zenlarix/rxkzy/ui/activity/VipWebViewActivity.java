@@ -35,6 +35,7 @@ import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.AppContext;
 import com.zenlarix.rxkzy.base.BaseView;
 import com.zenlarix.rxkzy.base.CommonSubscriber;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.HttpManager;
 import com.zenlarix.rxkzy.http.model.event.BackIconEvent;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
@@ -230,7 +231,7 @@ public class VipWebViewActivity extends SimpleActivity implements BaseView {
 
     @Subscribe
     public void onRefresh(BaseEvent event) {
-        if (event.getCode() == 53) {
+        if (event.getCode() == Constants.CODE_WEB_REFRESH) {
             mAgentWeb.getWebCreator().getWebView().reload();
         }
     }

@@ -35,6 +35,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.BaseView;
 import com.zenlarix.rxkzy.base.CommonSubscriber;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.HttpManager;
 import com.zenlarix.rxkzy.http.model.event.BackIconEvent;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
@@ -424,7 +425,7 @@ public class WebViewActivity extends SimpleActivity implements BaseView {
 
     @Subscribe
     public void onRefresh(BaseEvent baseEvent) {
-        if (baseEvent.getCode() == 53) {
+        if (baseEvent.getCode() == Constants.CODE_WEB_REFRESH) {
             mAgentWeb.getWebCreator().getWebView().reload();
         }
     }

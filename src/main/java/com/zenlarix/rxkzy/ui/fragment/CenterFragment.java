@@ -27,6 +27,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.BackPressEvent;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.event.SetRightButtomBean;
@@ -185,7 +186,7 @@ public class CenterFragment extends SimpleFragment {
     @Subscribe
     public void onRefresh(BaseEvent event) {
         // Code 53 reloads the current page. With no threadMode this runs on the posting thread.
-        if (event.getCode() == 53) {
+        if (event.getCode() == Constants.CODE_WEB_REFRESH) {
             mAgentWeb.getWebCreator().getWebView().reload();
         }
 
