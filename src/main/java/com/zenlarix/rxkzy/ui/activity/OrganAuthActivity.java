@@ -27,6 +27,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.AppContext;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.http.model.request.RealNameRequest;
@@ -274,7 +275,7 @@ public class OrganAuthActivity extends BaseActivity<CertPresenter> implements Ce
             // change here must be made there too.
             case R.id.iv_1:
                 bundle = new Bundle();
-                bundle.putInt("select_type", 4);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_GONGPAI);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 4);
                 break;
             // Resets the placeholder and drops the URL, so caseStatus can disable submit again.
@@ -286,7 +287,7 @@ public class OrganAuthActivity extends BaseActivity<CertPresenter> implements Ce
                 break;
             case R.id.iv_2:
                 bundle = new Bundle();
-                bundle.putInt("select_type", 5);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_QIANG);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 5);
                 break;
 
@@ -298,7 +299,7 @@ public class OrganAuthActivity extends BaseActivity<CertPresenter> implements Ce
                 break;
             case R.id.iv_3:
                 bundle = new Bundle();
-                bundle.putInt("select_type", 6);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_MINGPIAN);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 6);
                 break;
 
@@ -310,7 +311,7 @@ public class OrganAuthActivity extends BaseActivity<CertPresenter> implements Ce
                 break;
             case R.id.iv_4:
                 bundle = new Bundle();
-                bundle.putInt("select_type", 7);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_HETONG);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 7);
                 break;
 

@@ -27,6 +27,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenlarix.rxkzy.R;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.event.CommonBean;
 import com.zenlarix.rxkzy.http.model.request.RealNameRequest;
@@ -363,25 +364,25 @@ public class ReviewAuthActivity extends BaseActivity<CertPresenter> implements C
             // onActivityResult maps the code back to the slot.
             case R.id.iv_1: {
                 Bundle bundle = new Bundle();
-                bundle.putInt("select_type", 4);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_GONGPAI);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 4);
             }
             break;
             case R.id.iv_2: {
                 Bundle bundle = new Bundle();
-                bundle.putInt("select_type", 5);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_QIANG);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 5);
             }
             break;
             case R.id.iv_3: {
                 Bundle bundle = new Bundle();
-                bundle.putInt("select_type", 6);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_MINGPIAN);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 6);
             }
             break;
             case R.id.iv_4: {
                 Bundle bundle = new Bundle();
-                bundle.putInt("select_type", 7);
+                bundle.putInt("select_type", Constants.SELECT_TYPE_HETONG);
                 ActivityUtils.startActivityForResult(bundle, mContext, ImageSelectActivity.class, 7);
             }
             break;
