@@ -35,6 +35,7 @@ import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.base.AppContext;
 import com.zenlarix.rxkzy.base.BaseView;
 import com.zenlarix.rxkzy.base.CommonSubscriber;
+import com.zenlarix.rxkzy.base.Constants;
 import com.zenlarix.rxkzy.http.HttpManager;
 import com.zenlarix.rxkzy.http.model.event.BackIconEvent;
 import com.zenlarix.rxkzy.http.model.event.BaseEvent;
@@ -230,7 +231,7 @@ public class VipWebViewActivity extends SimpleActivity implements BaseView {
 
     @Subscribe
     public void onRefresh(BaseEvent event) {
-        if (event.getCode() == 53) {
+        if (event.getCode() == Constants.CODE_WEB_REFRESH) {
             mAgentWeb.getWebCreator().getWebView().reload();
         }
     }
@@ -354,10 +355,10 @@ public class VipWebViewActivity extends SimpleActivity implements BaseView {
 
     private WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override
-        public void onReceivedTitle(WebView view, String str) {
-            super.onReceivedTitle(view, str);
-            if (!str.contains("http") && !str.contains("html")) {
-                tvTitle.setText(str);
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            if (!title.contains("http") && !title.contains("html")) {
+                tvTitle.setText(title);
             }
         }
     };
