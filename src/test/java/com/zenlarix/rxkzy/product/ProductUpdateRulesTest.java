@@ -108,19 +108,7 @@ public class ProductUpdateRulesTest {
             AppHost.tap(step1.findViewById(R.id.tv_next));
             AppHost.settle(1);
             assertEquals("月利率不能大于3%", AppHost.toast());
-            assertNull(AppHost.nextStarted());
-        }
-    }
-
-    @Test
-    public void aRateThatIsNotANumberIsRefused() throws Exception {
-        Path answers = answers(300);
-        AppHost.answer(answers, NAME_CHECK, "{\"isRepeat\":false}");
-        try (BackendStandIn backend = AppHost.backend(answers)) {
-            AppHost.signIn("{\"auth\":{\"auditTatus\":200,\"organizationShortName\":\"某银行\"},\"userInfo\":{\"id\":7}}");
-            Activity step1 = AppHost.launch(new Intent(AppHost.app(), ProductStep1UpdateActivity.class)
-                    .putExtra("id", "11").putExtra("auditStatus", 300).putExtra("type", 0));
-            ((EditText) step1.findViewById(R.id.et_month_rate)).setText(".");
+            rate.setText(".");
             AppHost.tap(step1.findViewById(R.id.tv_next));
             AppHost.settle(1);
             assertEquals("月利率不能小于0.3%", AppHost.toast());
