@@ -53,9 +53,9 @@ public class TimeFormat {
                 } else {
                     int mDistance = systemDay - msgDay;
                     if (mDistance == 1) {
-                        return timeStr;
+                        return mContext.getString(R.string.jmui_yesterday);
                     } else if (mDistance == 2) {
-                        return timeStr;
+                        return mContext.getString(R.string.jmui_before_yesterday);
                     } else if (mDistance > 2 && mDistance < 8) {
                         int WeekIndex = msgDate.getDay();
                         if (WeekIndex == 1) {
@@ -77,8 +77,8 @@ public class TimeFormat {
                         timeStr = msgMonth + "-" + msgDay;
                     }
                 }
-                //不同月
-            } else {
+                //上个月
+            } else if (systemMonth - msgMonth == 1) {
                 switch (msgMonth) {
                     case 1:
                     case 3:
@@ -88,11 +88,11 @@ public class TimeFormat {
                     case 10:
                     case 12:
                         if ((systemDay == 1 && msgDay == 30)) {
-                            return timeStr;
+                            return mContext.getString(R.string.jmui_before_yesterday);
                         } else if ((systemDay == 1 && msgDay == 31)) {
-                            return timeStr;
+                            return mContext.getString(R.string.jmui_yesterday);
                         } else if (systemDay == 2 && msgDay == 31){
-                            return timeStr;
+                            return mContext.getString(R.string.jmui_before_yesterday);
                         } else {
                             timeStr = msgMonth + "-" + msgDay;
                         }
@@ -102,25 +102,27 @@ public class TimeFormat {
                     case 9:
                     case 11:
                         if (systemDay == 1 && msgDay == 29) {
-                            return timeStr;
+                            return mContext.getString(R.string.jmui_before_yesterday);
                         } else if (systemDay == 1 && msgDay == 30) {
-                            return timeStr;
+                            return mContext.getString(R.string.jmui_yesterday);
                         } else if (systemDay == 2 && msgDay == 30) {
-                            return timeStr;
+                            return mContext.getString(R.string.jmui_before_yesterday);
                         } else {
                             timeStr = msgMonth + "-" + msgDay;
                         }
                         break;
                     case 2:
                         if ((systemDay == 1 && msgDay == 27) || (systemDay == 2 && msgDay == 28)) {
-                            return timeStr;
+                            return mContext.getString(R.string.jmui_before_yesterday);
                         } else if (systemDay == 1 && msgDay == 28) {
-                            return timeStr;
+                            return mContext.getString(R.string.jmui_yesterday);
                         } else {
                             timeStr = msgMonth + "-" + msgDay;
                         }
                         break;
                 }
+            } else {
+                timeStr = msgMonth + "-" + msgDay;
             }
         }
         return timeStr;
@@ -160,9 +162,9 @@ public class TimeFormat {
                 } else {
                     int mDistance = systemDay - msgDay;
                     if (mDistance == 1) {
-                        timeStr += msgHMTime;
+                        timeStr = mContext.getString(R.string.jmui_yesterday) + " " + msgHMTime;
                     } else if (mDistance == 2) {
-                        timeStr += msgHMTime;
+                        timeStr = mContext.getString(R.string.jmui_before_yesterday) + " " + msgHMTime;
                     } else if (mDistance > 2 && mDistance < 8) {
                         int WeekIndex = msgDate.getDay();
                         if (WeekIndex == 1) {
@@ -184,8 +186,8 @@ public class TimeFormat {
                         timeStr = msgMonth + "-" + msgDay + " " + msgHMTime;
                     }
                 }
-                //不同月
-            } else {
+                //上个月
+            } else if (systemMonth - msgMonth == 1) {
                 switch (msgMonth) {
                     case 1:
                     case 3:
@@ -195,11 +197,11 @@ public class TimeFormat {
                     case 10:
                     case 12:
                         if ((systemDay == 1 && msgDay == 30)) {
-                            timeStr += msgHMTime;
+                            timeStr = mContext.getString(R.string.jmui_before_yesterday) + " " + msgHMTime;
                         } else if ((systemDay == 1 && msgDay == 31)) {
-                            timeStr += msgHMTime;
+                            timeStr = mContext.getString(R.string.jmui_yesterday) + " " + msgHMTime;
                         } else if (systemDay == 2 && msgDay == 31){
-                            timeStr += msgHMTime;
+                            timeStr = mContext.getString(R.string.jmui_before_yesterday) + " " + msgHMTime;
                         } else {
                             timeStr = msgMonth + "-" + msgDay + " " + msgHMTime;
                         }
@@ -209,25 +211,27 @@ public class TimeFormat {
                     case 9:
                     case 11:
                         if (systemDay == 1 && msgDay == 29) {
-                            timeStr += msgHMTime;
+                            timeStr = mContext.getString(R.string.jmui_before_yesterday) + " " + msgHMTime;
                         } else if (systemDay == 1 && msgDay == 30) {
-                            timeStr += msgHMTime;
+                            timeStr = mContext.getString(R.string.jmui_yesterday) + " " + msgHMTime;
                         } else if (systemDay == 2 && msgDay == 30) {
-                            timeStr += msgHMTime;
+                            timeStr = mContext.getString(R.string.jmui_before_yesterday) + " " + msgHMTime;
                         } else {
                             timeStr = msgMonth + "-" + msgDay + " " + msgHMTime;
                         }
                         break;
                     case 2:
                         if ((systemDay == 1 && msgDay == 27) || (systemDay == 2 && msgDay == 28)) {
-                            timeStr += msgHMTime;
+                            timeStr = mContext.getString(R.string.jmui_before_yesterday) + " " + msgHMTime;
                         } else if (systemDay == 1 && msgDay == 28) {
-                            timeStr += msgHMTime;
+                            timeStr = mContext.getString(R.string.jmui_yesterday) + " " + msgHMTime;
                         } else {
                             timeStr = msgMonth + "-" + msgDay + " " + msgHMTime;
                         }
                         break;
                 }
+            } else {
+                timeStr = msgMonth + "-" + msgDay + " " + msgHMTime;
             }
         }
         return timeStr;
