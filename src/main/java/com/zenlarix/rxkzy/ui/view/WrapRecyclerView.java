@@ -25,6 +25,7 @@ public class WrapRecyclerView extends RecyclerView {
     private final ViewsAdapter footers = new ViewsAdapter();
     private Adapter<?> inner;
     private OnItemClickListener onItemClickListener;
+    private final OnChildAttachStateChangeListener itemClicks;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -40,7 +41,7 @@ public class WrapRecyclerView extends RecyclerView {
 
     public WrapRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
+        itemClicks = new OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
                 if (onItemClickListener == null || !isItem(view)) return;
@@ -55,7 +56,8 @@ public class WrapRecyclerView extends RecyclerView {
             @Override
             public void onChildViewDetachedFromWindow(@NonNull View view) {
             }
-        });
+        };
+        addOnChildAttachStateChangeListener(itemClicks);
     }
 
     private boolean isItem(View child) {
@@ -83,6 +85,10 @@ public class WrapRecyclerView extends RecyclerView {
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
+        // Items already on screen were attached before there was a listener.
+        for (int i = 0; i < getChildCount(); i++) {
+            itemClicks.onChildViewAttachedToWindow(getChildAt(i));
+        }
     }
 
     /** Leaves space (px) of background below each of the adapter's items. */
