@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -34,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLDecoder;
@@ -114,6 +116,22 @@ public class EssayHuokeTest {
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/a/601", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("分享链接已复制", AppHost.toast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the album decodes the saved picture
+    public void theArticlesPosterIsSavedToTheAlbum() throws Exception {
+        AppHost.signIn(CERTIFIED);
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity detail = openDetail();
+        AppHost.tap(detail.findViewById(R.id.rl_share));
+        AppHost.settle(0);
+        GridView channels = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        channels.performItemClick(channels.getAdapter().getView(1, null, channels), 1, 1);
+        AppHost.settle(1);
+
+        assertTrue(backend.last("/youka/shr/shr-api/doShare").query.contains("shrWayId=700"));
+        assertEquals("保存到相册成功", AppHost.toast());
     }
 
     @Test

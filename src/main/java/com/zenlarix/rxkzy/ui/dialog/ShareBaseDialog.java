@@ -48,6 +48,9 @@ public class ShareBaseDialog extends BaseDialog {
         this.context = context;
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_base_share, null);
         rootView.setMinimumWidth(ScreenUtils.getScreenWidth());
+        imageView = rootView.findViewById(R.id.image_view);
+        bg = rootView.findViewById(R.id.poster_bg);
+        shareLayout = rootView.findViewById(R.id.share_layout);
         dialog = new MyDialog(context, R.style.ActionSheetDialogStyle, rootView);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
