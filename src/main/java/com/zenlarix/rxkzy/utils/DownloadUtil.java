@@ -55,6 +55,9 @@ public class DownloadUtil {
         }
         try {
           is = response.body().byteStream();
+          if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+          }
           long total = response.body().contentLength();
           fos = new FileOutputStream(file);
           long sum = 0;

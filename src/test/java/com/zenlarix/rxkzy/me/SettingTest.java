@@ -1,6 +1,7 @@
 package com.zenlarix.rxkzy.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.sun.net.httpserver.HttpServer;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.SignedIn;
@@ -16,6 +18,9 @@ import com.zenlarix.rxkzy.ui.activity.LoginActivity;
 import com.zenlarix.rxkzy.ui.activity.SettingActivity;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
 
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -74,6 +79,31 @@ public class SettingTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("apk-bytes", new String(Files.readAllBytes(Paths.get(install.getData().getPath())),
                 StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aDownloadTheServerRefusesIsNotHandedToTheInstaller() throws Exception {
+        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, 0);
+            exchange.getResponseBody().write("not found".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        files.start();
+        try {
+            backend.answer("youka/app-version/getVersionInfo", "{\"verCode\":2,\"verExplain\":\"修复问题\",\"downloadUrl\":\"http://127.0.0.1:"
+                    + files.getAddress().getPort() + "/download/rxkzy.apk\"}");
+            Activity screen = AppHost.launch(new Intent(AppHost.app(), SettingActivity.class));
+            screen.findViewById(R.id.rl_beta).performClick();
+            AppHost.settle(0);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
+            AppHost.settle(1);
+
+            assertNull(AppHost.nextStarted());
+            assertFalse(new File(screen.getExternalFilesDir("apk"), "rxkzy.apk").exists());
+        } finally {
+            files.stop(0);
+        }
     }
 
     @Test
