@@ -56,6 +56,8 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
     protected View bulletinHeader;
     protected View tdHeader;
     List<BannerEntity> banners;
+    // The banners that imageList was last built from, which the banner's click listener indexes.
+    List<BannerEntity> shownBanners;
 
     protected List<String> imageList = new ArrayList<>();
 
@@ -104,8 +106,8 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
                 .subscribeWith(new CommonSubscriber<List<BannerEntity>>(mView) {
                     @Override
                     public void onSuccess(List<BannerEntity> banners) {
-                        // Stored before the branch because addHeader reads this field, including
-                        // on later banner clicks.
+                        // Stored before the branch because addHeader reads this field when it
+                        // builds the images.
                         OrderListPresenter.this.banners = banners;
                         // Only tag "107" builds headers. Any other tag just replaces the stored
                         // banners.
@@ -169,15 +171,16 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
             // imageList matches the index into banners, which the click listener relies on. For
             // example, a base of "B/" and an imgUrl of "x.png" give "B/x.png".
             imageList.clear();
+            shownBanners = banners;
             for (BannerEntity banner : banners) {
                 imageList.add(CommonUtils.getImgBaseUrl() + banner.getImgUrl());
             }
             // Milliseconds between pages.
             bannerLayout.setDelayTime(3000);
             bannerLayout.setOnBannerListener(position -> {
-                // Reads the field at click time, so the position has to index the same list the
-                // last update was built from.
-                BannerEntity entity = banners.get(position);
+                // Reads the list the shown images were built from, not the banners a later getAds
+                // stored, so the position picks the banner the user sees.
+                BannerEntity entity = shownBanners.get(position);
                 CommonUtils.optionAd(entity);
                 addSubscribe(httpManager.postBannerClick(String.valueOf(entity.getId()), 100)
                         .compose(RxUtil.rxSchedulerHelper())
@@ -198,6 +201,7 @@ public class OrderListPresenter extends RxPresenter<OrderListContract.View> impl
             // The header already exists, so only its images are replaced and no second view is
             // added.
             imageList.clear();
+            shownBanners = banners;
             for (BannerEntity banner : banners) {
                 imageList.add(CommonUtils.getImgBaseUrl() + banner.getImgUrl());
             }
