@@ -1,5 +1,6 @@
 package com.zenlarix.rxkzy.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,6 +105,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String tv3 = "";
             if (holder1 instanceof ViewHolder) {
                 ViewHolder holder = (ViewHolder) holder1;
+                // Puts back the layout's colours, which update may have greyed for another order.
+                for (int i = 0; i < holder.greyable.length; i++) {
+                    holder.greyable[i].setTextColor(holder.colors[i]);
+                }
 
                 if (getItemViewType(position) == TYPE_BOTTOM) {
                     holder.divier.setVisibility(View.VISIBLE);
@@ -285,10 +290,18 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView tvCategory2;
         @BindView(R.id.ll_cut2)
         LinearLayout llCut2;
+        // The texts that update greys out, and their colours as inflated.
+        TextView[] greyable;
+        ColorStateList[] colors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            greyable = new TextView[]{tvName, tvLine1, tvLine2, tvLine3, tvLine4, tvAmount, tvPeriod, tvAmountTag, tvPeriodTag, tvType};
+            colors = new ColorStateList[greyable.length];
+            for (int i = 0; i < greyable.length; i++) {
+                colors[i] = greyable[i].getTextColors();
+            }
         }
     }
 
@@ -390,8 +403,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Greys out a row. onBindViewHolder sets only btnQiangdan's colour, so these colours stay on
-     * the holder when it is reused for another order.
+     * Greys out a row. onBindViewHolder puts the layout's colours back, so the grey does not stay
+     * on the holder when it is reused for another order.
      */
     public void update(ViewHolder holder) {
         int color1 = AppContext.getColor_(R.color.color5);
