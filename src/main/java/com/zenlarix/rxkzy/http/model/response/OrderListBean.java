@@ -60,7 +60,11 @@ public class OrderListBean implements Serializable {
     private List<AttributesEntity> attributes;
     private String up_id;
     private String dump_id;
-    private JSONObject sheet_read;
+    /**
+     * JSONObject is not Serializable, so the field stays out of a serialized order. Gson skips it
+     * too; it could fill in no keys of a JSONObject anyway.
+     */
+    private transient JSONObject sheet_read;
     private int category;
     private String total_viewers;
     private String discount_rate;
