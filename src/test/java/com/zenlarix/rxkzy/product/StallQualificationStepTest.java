@@ -68,6 +68,25 @@ public class StallQualificationStepTest {
     }
 
     @Test
+    public void aSecondCommitSendsTheProfessionOnce() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
+            AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
+            CacheMemoryStaticUtils.put("key_stall_productinfo", new Gson().fromJson(
+                    "{\"productName\":\"工薪贷\",\"city\":\"北京\",\"shopId\":55,\"type\":1}", ShopProduct.class));
+            Activity step2 = AppHost.launch(new Intent(AppHost.app(), StallProduct2Activity.class)
+                    .putExtra("type", 1).putExtra("limitNum", 3).putExtra("boostCoin", 8));
+            AppHost.settle(1);
+            AppHost.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.settle(1);
+            ShadowDialog.getLatestDialog().dismiss();
+            AppHost.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.settle(1);
+            String priced = backend.lastRequest("/youka/shop_product/dingjia").bodyText();
+            assertEquals(priced, 1, priced.split("\"field\":\"profession\"", -1).length - 1);
+        }
+    }
+
+    @Test
     public void aStallProductsQualificationsAreUpdated() throws Exception {
         try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
             AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");

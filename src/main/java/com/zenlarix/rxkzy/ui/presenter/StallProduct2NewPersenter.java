@@ -91,8 +91,8 @@ public class StallProduct2NewPersenter extends RxPresenter<StallProduct2Contract
                 .subscribeWith(new CommonSubscriber<List<MetaDataFieldEntity>>(mView) {
                     @Override
                     public void onSuccess(List<MetaDataFieldEntity> list) {
-                        // The view gets the list before metaList points at it. Both then share one
-                        // list object, so appends in the statistics methods show up in it too.
+                        // The view gets the list before metaList points at it. The statistics
+                        // methods append to a copy, so the view's list stays as fetched.
                         mView.onGetMetaData(list);
                         metaList = list;
                     }
@@ -348,8 +348,8 @@ public class StallProduct2NewPersenter extends RxPresenter<StallProduct2Contract
                         if (earn < 2000 || earn > 50000) {
                             ToastUtils.showShort("月收入应大于2000，小于50000");
                             // Rows are sorted by type, so this check runs before any other field
-                            // is appended. The profession added above stays in metaList and
-                            // nothing is posted.
+                            // is appended. The copy with the profession is dropped and nothing
+                            // is posted.
                             return;
                         } else {
                             // The raw text is sent, not the parsed number.

@@ -102,7 +102,7 @@ public class StallProduct2Persenter extends RxPresenter<StallProduct2Contract.Vi
                     @Override
                     public void onSuccess(List<MetaDataFieldEntity> data) {
                         mView.onGetMetaData(data);
-                        // Kept so that statisticsInput can append the row fields to the same list.
+                        // Kept so that statisticsInput can send it with the row fields.
                         metaList = data;
                     }
                 }));
@@ -311,9 +311,9 @@ public class StallProduct2Persenter extends RxPresenter<StallProduct2Contract.Vi
      * metaList.
      */
     public void statisticsInput() {
+        // A copy of metaList is appended to, so each call starts again from the fetched fields.
+        List<MetaDataFieldEntity> metaList = new ArrayList<>(this.metaList);
         if (stallProfessionEntity.getProfession() != null) {
-            // metaList is the same list object handed to the view in onGetMetaData, and here it is
-            // appended to, not rebuilt. Items added before an early return below stay in it.
             metaList.add(stallProfessionEntity.getProfession());
         }
         for (StallProfessionEntity entity : dataList) {
@@ -391,6 +391,7 @@ public class StallProduct2Persenter extends RxPresenter<StallProduct2Contract.Vi
      */
     public void statisticsUpdate() {
         // Unlike statisticsInput, the profession field is added here without a null check.
+        List<MetaDataFieldEntity> metaList = new ArrayList<>(this.metaList);
         metaList.add(stallProfessionEntity.getProfession());
         for (StallProfessionEntity entity : dataList) {
             switch (entity.getType()) {
