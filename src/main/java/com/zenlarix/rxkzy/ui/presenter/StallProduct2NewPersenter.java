@@ -682,6 +682,33 @@ public class StallProduct2NewPersenter extends RxPresenter<StallProduct2Contract
             }
         });
 
+        // Each profession group gets the rows it shows, as in ProfessionSet: 200 and 800 types 1
+        // to 3, 300 and 900 type 1, 400 types 4 to 8, 500 types 4 and 6 to 8.
+        for (StallProfessionEntity row : dataList) {
+            switch (row.getType()) {
+                case 1:
+                    shangbanzu.add(row);
+                    gongwuyuan.add(row);
+                    ziyouzhiye.add(row);
+                    other.add(row);
+                    break;
+                case 2:
+                case 3:
+                    shangbanzu.add(row);
+                    gongwuyuan.add(row);
+                    break;
+                case 5:
+                    qiyezhu.add(row);
+                    break;
+                case 4:
+                case 6:
+                case 7:
+                case 8:
+                    qiyezhu.add(row);
+                    getihu.add(row);
+                    break;
+            }
+        }
     }
 
     /**
