@@ -30,11 +30,11 @@ public class StallDetailJobTest extends StoreJobs {
     static final String SMART = "/youka/shop_product/updateSmartInfo";
 
 
-    /** Product 11, switched off, promoted on the given weekdays, whose day has taken flowCount of its 50. */
-    private Activity detail(String days, int flowCount) throws Exception {
+    /** Product 11, switched off, promoted by the date type on the given days, whose day has taken flowCount of its 50. */
+    private Activity detail(int dateType, String days, int flowCount) throws Exception {
         AppHost.answer(answers(), "/youka/shop_product/getById", "{\"shopProduct\":{\"id\":11,\"productName\":\"房抵贷\","
                 + "\"type\":2,\"superExtendStatus\":0,\"loanType\":1,\"auditStatus\":200,\"switchStatus\":0,\"maskValue\":\"20\","
-                + "\"smartPromoteTimeType\":400,\"smartPromoteDate\":\"" + days + "\",\"smartPromoteMaxFlow\":50,"
+                + "\"smartPromoteTimeType\":" + dateType + ",\"smartPromoteDate\":\"" + days + "\",\"smartPromoteMaxFlow\":50,"
                 + "\"currentDayFlowCount\":" + flowCount + ",\"minLoanMoney\":10,\"maxLoanMoney\":100},"
                 + "\"shopProductCapital\":{\"guestUserMetadataFieldVoList\":[]}}");
         AppHost.signIn("{\"userInfo\":{\"id\":7,\"vipStatus\":100}}");
@@ -45,7 +45,7 @@ public class StallDetailJobTest extends StoreJobs {
     @Test
     public void theWeekendIsAddedToThePromotionDays() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Activity detail = detail("2,3,4,5,6", 0);
+            Activity detail = detail(400, "2,3,4,5,6", 0);
             View screen = detail.getWindow().getDecorView();
             assertEquals("周一,周二,周三,周四,周五", text(screen, R.id.tv_datetype));
 
@@ -63,9 +63,19 @@ public class StallDetailJobTest extends StoreJobs {
     }
 
     @Test
+    public void aNewPromotionTimeKeepsADailyProductDaily() throws Exception {
+        try (BackendStandIn backend = AppHost.backend(answers())) {
+            Activity detail = detail(100, "", 0);
+            AppHost.tap(detail.findViewById(R.id.rl_daily_time));
+            choose(10, 8);
+            assertEquals("{\"id\":11,\"smartPromoteTimeType\":100,\"smartPromoteTime\":\"10,19\"}", backend.lastRequest(SMART).bodyText());
+        }
+    }
+
+    @Test
     public void aProductOverItsDailyCapShowsWhyAndStaysOff() throws Exception {
         try (BackendStandIn backend = AppHost.backend(answers())) {
-            Activity detail = detail("1,2,3,4,5,6,7", 50);
+            Activity detail = detail(400, "1,2,3,4,5,6,7", 50);
             SwitchButton button = detail.findViewById(R.id.switch_promotion).findViewById(R.id.switch_button);
             flip(button);
 

@@ -913,13 +913,13 @@ public class StallDetailActivity extends BaseActivity<StallDetailPersenter> impl
      */
     private void showPickTimeNew() {
         SmartInfoRequest request = new SmartInfoRequest();
-        // A fresh request is sent here, carrying only the id, the time and type 400. It is not the
-        // shared request filled in onGetProduct.
-        request.setSmartPromoteTimeType(400);
+        // A fresh request is sent here, carrying only the id, the time and the product's own date
+        // type. It is not the shared request filled in onGetProduct.
         timePickerView = new OptionsPickerBuilder(StallDetailActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 request.setId(stallProductEntity.getId());
+                request.setSmartPromoteTimeType(stallProductEntity.getSmartPromoteTimeType());
                 tvTime.setText(String.format("%s 至 %s", hour1.get(options1), hour2.get(options1).get(options2)));
                 // Stores only the hour numbers. For example, choosing 9:00 and 18:00 gives "9,18",
                 // the form checkTime parses with Integer.parseInt.
