@@ -3,6 +3,7 @@ package com.zenlarix.rxkzy.ui.contract;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +50,7 @@ public interface HuokeContract {
     }
 
     interface View extends BaseView {
-        void onInitAdapterFinish(BaseQuickAdapter productAdapter, BaseQuickAdapter seaCluesAdapter, BaseQuickAdapter csmAdapter, BaseQuickAdapter productAdapter2);
+        void onInitAdapterFinish(BaseQuickAdapter productAdapter, BaseQuickAdapter seaCluesAdapter, RecyclerView.Adapter csmAdapter, BaseQuickAdapter productAdapter2);
         void setUserInfo(UserInfoEntity userInfo);
         void hideSkeleton();
         void rvScroll2Top();

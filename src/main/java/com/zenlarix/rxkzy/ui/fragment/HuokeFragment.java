@@ -249,7 +249,7 @@ public class HuokeFragment extends BaseFragment<HuokePersenter> implements Huoke
     }
 
     @Override
-    public void onInitAdapterFinish(BaseQuickAdapter productAdapter, BaseQuickAdapter seaCluesAdapter, BaseQuickAdapter csmAdapter, BaseQuickAdapter productAdapter2) {
+    public void onInitAdapterFinish(BaseQuickAdapter productAdapter, BaseQuickAdapter seaCluesAdapter, RecyclerView.Adapter csmAdapter, BaseQuickAdapter productAdapter2) {
         // Three lists scroll horizontally, and the Xinyu list uses the default vertical layout.
         rvExact.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         rvExact.setAdapter(productAdapter);

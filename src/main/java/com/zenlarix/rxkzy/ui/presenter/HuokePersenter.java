@@ -19,6 +19,7 @@ import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.adapter.ExactProductAdapter;
 import com.zenlarix.rxkzy.adapter.FlowProductAdapter;
 import com.zenlarix.rxkzy.adapter.SeaProductAdapter;
+import com.zenlarix.rxkzy.adapter.XinyuCsmListAdapter;
 import com.zenlarix.rxkzy.base.AppContext;
 import com.zenlarix.rxkzy.base.CommonSubscriber;
 import com.zenlarix.rxkzy.base.RxPresenter;
@@ -57,6 +58,7 @@ import com.zenlarix.rxkzy.utils.TypeFaceUtil;
 import com.zenlarix.rxkzy.utils.util.ActivityUtils;
 import com.zenlarix.rxkzy.utils.util.ButtonUtils;
 import com.zenlarix.rxkzy.utils.util.CacheDoubleStaticUtils;
+import com.zenlarix.rxkzy.utils.util.CacheMemoryStaticUtils;
 import com.zenlarix.rxkzy.utils.util.TimeUtils;
 import com.zenlarix.rxkzy.utils.util.ToastUtils;
 
@@ -72,9 +74,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
- * Presenter for the Huoke screen. It owns the backing lists and four adapters (exact, sea, retail,
- * flow), sends the switch and list requests, and reports results to HuokeContract.View. Positions
- * passed to listeners index both an adapter's data and the matching list.
+ * Presenter for the Huoke screen. It owns the backing lists and five adapters (exact, sea, retail,
+ * Xinyu, flow; the retail one is not handed to the view), sends the switch and list requests, and
+ * reports results to HuokeContract.View. Positions passed to listeners index both an adapter's
+ * data and the matching list.
  */
 public class HuokePersenter extends RxPresenter<HuokeContract.View> implements HuokeContract.Presenter {
 
@@ -86,6 +89,7 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
     private SeaProductAdapter mAdapter2;
     private BaseQuickAdapter<RetailEntity, BaseViewHolder> mAdapter3;
     private FlowProductAdapter mAdapter4;
+    private XinyuCsmListAdapter mXinyuAdapter;
     /**
      * Starts as true; only getCanView changes it, and only when a body arrives.
      */
@@ -363,8 +367,12 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
                 ActivityUtils.startActivity(bundle, FlowDetailAct.class);
             }
         });
+        // The Xinyu rows show creditFishFlows. A call tap keeps the row in the memory cache under
+        // "card", as the Xinyu customer list does.
+        mXinyuAdapter = new XinyuCsmListAdapter(mView.getContext(), creditFishFlows, 0);
+        mXinyuAdapter.setCallClickListener((phone, pos, ifAuth) -> CacheMemoryStaticUtils.put("card", creditFishFlows.get(pos)));
         // The adapters are handed to the view only after all their listeners are attached.
-        mView.onInitAdapterFinish(mAdapter, mAdapter2, mAdapter3, mAdapter4);
+        mView.onInitAdapterFinish(mAdapter, mAdapter2, mXinyuAdapter, mAdapter4);
     }
 
     private void pickCoinNum(int id,int pos,int type,String start) {
@@ -622,7 +630,7 @@ public class HuokePersenter extends RxPresenter<HuokeContract.View> implements H
                             creditFishFlows.addAll(xinyuCsmListEntity.getDatas());
                         }
                         mView.onRefreshFinish();
-                        mAdapter3.notifyDataSetChanged();
+                        mXinyuAdapter.notifyDataSetChanged();
                     }
                 }));
     }
