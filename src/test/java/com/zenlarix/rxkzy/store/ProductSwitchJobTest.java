@@ -102,4 +102,17 @@ public class ProductSwitchJobTest {
             assertTrue(AppHost.texts(dialog.getWindow().getDecorView()).contains("余额不足"));
         }
     }
+
+    @Test
+    public void aNewPromotionTimeKeepsADailyProductDaily() throws Exception {
+        Path answers = folder.getRoot().toPath();
+        try (BackendStandIn backend = AppHost.backend(answers)) {
+            Activity activity = productList(answers, 0);
+            RecyclerView list = activity.findViewById(R.id.recyclerview);
+            AppHost.tap(list.getChildAt(0).findViewById(R.id.ll_daily_time));
+            StoreJobs.choose(10, 8);
+            assertEquals("{\"id\":11,\"smartPromoteTimeType\":100,\"smartPromoteTime\":\"10,19\"}",
+                    backend.lastRequest(StallDetailJobTest.SMART).bodyText());
+        }
+    }
 }

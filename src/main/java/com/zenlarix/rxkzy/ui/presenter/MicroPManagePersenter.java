@@ -1025,14 +1025,15 @@ public class MicroPManagePersenter extends RxPresenter<MicroPManageContract.View
      * 推广时间选择器
      */
     private void showPickTimeNew(int pos, int type) {
-        // A new request each time, carrying the id, time type 400 and the chosen hour window.
+        // A new request each time, carrying the id, the product's own date type and the chosen hour
+        // window.
         SmartInfoRequest request = new SmartInfoRequest();
-        request.setSmartPromoteTimeType(400);
         timePickerView = new OptionsPickerBuilder(mView.getContext(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 if (type == 1) {
                     request.setId(mAdapter.getData().get(pos).getId());
+                    request.setSmartPromoteTimeType(datasVip.get(pos).getSmartPromoteTimeType());
                     TextView textView = (TextView) mAdapter.getViewByPosition(pos, 2131298205);
                     textView.setText(String.format("%s 至 %s", hour1.get(options1), hour2.get(options1).get(options2)));
                     // Stores only the hour numbers. For example, "9:00" to "18:00" is stored as
@@ -1040,6 +1041,7 @@ public class MicroPManagePersenter extends RxPresenter<MicroPManageContract.View
                     datasVip.get(pos).setSmartPromoteTime(hour1.get(options1).split(":")[0] + "," + hour2.get(options1).get(options2).split(":")[0]);
                 }else {
                     request.setId(mAdapter2.getData().get(pos).getId());
+                    request.setSmartPromoteTimeType(datasNormal.get(pos).getSmartPromoteTimeType());
                      TextView textView = (TextView) mAdapter2.getViewByPosition(pos, 2131298205);
                     textView.setText(String.format("%s 至 %s", hour1.get(options1), hour2.get(options1).get(options2)));
                     datasNormal.get(pos).setSmartPromoteTime(hour1.get(options1).split(":")[0] + "," + hour2.get(options1).get(options2).split(":")[0]);
