@@ -112,9 +112,9 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                 }
                 holder.viewDivider.setVisibility(View.INVISIBLE);
 
-                holder.ivImg2.setVisibility(View.INVISIBLE);
+                holder.rlView2.setVisibility(View.INVISIBLE);
                 holder.viewDivider2.setVisibility(View.INVISIBLE);
-                holder.ivImg3.setVisibility(View.INVISIBLE);
+                holder.rlView3.setVisibility(View.INVISIBLE);
                 holder.viewDivider3.setVisibility(View.INVISIBLE);
 
                 holder.rlView.setOnClickListener(new View.OnClickListener() {
@@ -177,11 +177,11 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                     holder.tvReaded.setText(bean.getReadUserCount() + "人已读");
                     holder.tvReaded2.setText(bean2.getReadUserCount() + "人已读");
                 }
-                holder.ivImg2.setVisibility(View.VISIBLE);
+                holder.rlView2.setVisibility(View.VISIBLE);
                 holder.viewDivider.setVisibility(View.VISIBLE);
                 holder.viewDivider2.setVisibility(View.INVISIBLE);
 
-                holder.ivImg3.setVisibility(View.INVISIBLE);
+                holder.rlView3.setVisibility(View.INVISIBLE);
                 holder.viewDivider3.setVisibility(View.INVISIBLE);
 
                 holder.rlView.setOnClickListener(new View.OnClickListener() {
@@ -269,8 +269,8 @@ public class EssayTribleAdapter extends RecyclerView.Adapter<EssayTribleAdapter.
                     holder.tvReaded2.setText(bean22.getReadUserCount() + "人已读");
                     holder.tvReaded3.setText(bean23.getReadUserCount() + "人已读");
                 }
-                holder.ivImg2.setVisibility(View.VISIBLE);
-                holder.ivImg3.setVisibility(View.VISIBLE);
+                holder.rlView2.setVisibility(View.VISIBLE);
+                holder.rlView3.setVisibility(View.VISIBLE);
                 holder.viewDivider.setVisibility(View.VISIBLE);
                 holder.viewDivider2.setVisibility(View.VISIBLE);
                 holder.viewDivider3.setVisibility(View.INVISIBLE);

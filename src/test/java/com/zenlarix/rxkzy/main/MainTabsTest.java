@@ -1,6 +1,7 @@
 package com.zenlarix.rxkzy.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.SignedIn;
@@ -83,6 +86,26 @@ public class MainTabsTest {
         assertNull(CacheDoubleStaticUtils.getString("access_token_"));
         assertEquals("LOGOUTPUSH", JPushInterface.getBoundAlias());
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefreshDownToOneArticleLeavesNoOldArticleBesideIt() throws Exception {
+        AppHost.signIn("{\"auth\":{\"auditTatus\":200},\"userInfo\":{\"id\":42,\"microShopId\":5}}");
+        String articles = "youka/info-news/selectInfoNewsForAppIndex";
+        AppHost.answer(user.answers(), articles, "{\"datas\":[{\"title\":\"一\"},{\"title\":\"二\"},{\"title\":\"三\"}]}");
+        FragmentActivity main = open();
+        View home = main.getSupportFragmentManager().findFragmentByTag(MainTab.ZHANYE.getResName()).getView();
+        RecyclerView strip = home.findViewById(R.id.rv_essay_huoke);
+        AppHost.layout(strip);
+
+        AppHost.answer(user.answers(), articles, "{\"datas\":[{\"title\":\"一\"}]}");
+        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+        AppHost.settle(0);
+        AppHost.layout(strip);
+
+        View page = strip.getChildAt(0);
+        assertEquals("一", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertFalse(page.findViewById(R.id.rl_view2).isShown() || page.findViewById(R.id.rl_view3).isShown());
     }
 
     private static FragmentActivity open() {
