@@ -2,6 +2,7 @@ package com.zenlarix.rxkzy.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenlarix.rxkzy.AppHost;
 import com.zenlarix.rxkzy.R;
 import com.zenlarix.rxkzy.SignedIn;
+import com.zenlarix.rxkzy.http.model.event.BaseEvent;
 import com.zenlarix.rxkzy.http.model.response.CouponsNumEntity;
 import com.zenlarix.rxkzy.http.model.response.XinyuInfoEntity;
 import com.zenlarix.rxkzy.ui.activity.ContactUsActivity;
@@ -38,6 +40,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -146,6 +149,29 @@ public class MeTabTest {
         assertEquals("{\"headImg\":\"head/7.jpg\"}", backend.last("/youka/userInfo/updateHeadImg").bodyText());
         assertEquals("头像上传成功", AppHost.toast());
         assertEquals("head/7.jpg", CacheDoubleStaticUtils.getString("key_avatar_path"));
+    }
+
+    @Test
+    public void aNewUsersWeChatRowJoinsTheFollowTaskAndItsEventSendsTheJoin() throws Exception {
+        StringBuilder rules = new StringBuilder();
+        for (int id = 201; id <= 205; id++) {
+            rules.append(id > 201 ? "," : "").append("{\"act_rule_id\":").append(id).append(",\"gifts\":[{\"gift_config\":"
+                    + "{\"param_gold\":\"10\",\"param_action\":\"#APPWXGZH#\",\"object_type\":\"2\"}}]}");
+        }
+        backend.answer("youka/info-same-peer/selectMyMainBusinessList", "[]")
+                .answer(USER, "{\"isNewUser\":1,\"userInfo\":{\"id\":7},\"auth\":{\"auditTatus\":200,\"realNameAuthStatus\":100}}")
+                .answer("youka/act-invoke/getActStatusConfigs", "{\"act_id\":9,\"rules\":[" + rules + "]}")
+                .answer("youka/act-invoke/join", "\"55\"");
+        FragmentActivity main = openMeTab();
+
+        AppHost.tap(main.findViewById(R.id.rl_join_wx));
+        AppHost.settle(0);
+        String query = backend.last("/youka/act-invoke/join").query;
+        assertTrue(query, query.contains("actId=9") && query.contains("actRuleId=205"));
+        // The follow page reports back with code 56, which sends the join id.
+        EventBus.getDefault().post(new BaseEvent<>(56));
+        AppHost.settle(0);
+        assertEquals("actJoinId=55", backend.last("/youka/act-invoke/sendSubscribeWechatActiveMessage").query);
     }
 
     private static FragmentActivity openMeTab() {

@@ -733,6 +733,7 @@ public class NewMeFragment extends BaseFragment<MePresenter> implements MeContra
         if (count == rules.size()) {
             this.position = -1;
         }
+        isNewPeople = true;
     }
 
     class data implements Serializable {
@@ -891,6 +892,13 @@ public class NewMeFragment extends BaseFragment<MePresenter> implements MeContra
 
         CacheDoubleStaticUtils.put("mobile", bean.getUserInfo().getPhone());
         CacheDoubleStaticUtils.put("key_autoservice_validity", bean.getUserInfo().getVipValidity());
+        // Only a new user's tasks are fetched, and onRecTaskInfo turns the new-user paths on once
+        // they are in. Any other user has them off.
+        if (bean.getIsNewUser() == 1) {
+            mPresenter.getTaskInfo();
+        } else {
+            isNewPeople = false;
+        }
     }
 
     @Override
