@@ -152,6 +152,17 @@ public class MeTabTest {
     }
 
     @Test
+    public void aUserNotYetEvaluatedSeesTheirScore() throws Exception {
+        backend.answer("youka/info-same-peer/selectMyMainBusinessList", "[]")
+                .answer(USER, "{\"userInfo\":{\"id\":7},\"auth\":{\"auditTatus\":200,\"realNameAuthStatus\":100}}")
+                .answer("youka/credit-personal-data/getPersonalDataMetadata", "{\"status\":1,\"serviceCount\":0,\"fishScore\":60}");
+        FragmentActivity main = openMeTab();
+
+        assertEquals("0", text(main, R.id.tv_evaluate));
+        assertEquals("60", text(main, R.id.tv_score));
+    }
+
+    @Test
     public void aNewUsersWeChatRowJoinsTheFollowTaskAndItsEventSendsTheJoin() throws Exception {
         StringBuilder rules = new StringBuilder();
         for (int id = 201; id <= 205; id++) {

@@ -813,10 +813,10 @@ public class NewMeFragment extends BaseFragment<MePresenter> implements MeContra
             infoEntity.setFishScore(0.0d);
         }
         tvService.setText(String.format("%s", infoEntity.getServiceCount()));
-        // Cuts the formatted score to its first three characters, which truncates rather than
-        // rounds. For example, "4.86" shows as "4.8". A formatted result shorter than three
-        // characters throws here.
-        tvEvaluate.setText(String.format("%s", CommonUtils.formatDouble(infoEntity.getEvaluate()).substring(0, 3)));
+        // Cuts the formatted score to at most its first three characters, which truncates rather
+        // than rounds. For example, "4.86" shows as "4.8", and 0 (not yet evaluated) as "0".
+        String evaluate = CommonUtils.formatDouble(infoEntity.getEvaluate());
+        tvEvaluate.setText(String.format("%s", evaluate.substring(0, Math.min(3, evaluate.length()))));
         tvScore.setText(String.format("%s", infoEntity.getFishScore().intValue()));
 
 
