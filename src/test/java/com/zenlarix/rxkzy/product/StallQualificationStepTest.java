@@ -52,8 +52,13 @@ public class StallQualificationStepTest {
 
             AppHost.tap(step2.findViewById(R.id.btn_commit));
             AppHost.settle(1);
+            // A second commit sends the profession once.
+            ShadowDialog.getLatestDialog().dismiss();
+            AppHost.tap(step2.findViewById(R.id.btn_commit));
+            AppHost.settle(1);
             String priced = backend.lastRequest("/youka/shop_product/dingjia").bodyText();
-            assertTrue(priced, priced.contains("\"field\":\"profession\"") && priced.contains("\"shopId\":55"));
+            assertEquals(priced, 1, priced.split("\"field\":\"profession\"", -1).length - 1);
+            assertTrue(priced, priced.contains("\"shopId\":55"));
             Dialog price = ShadowDialog.getLatestDialog();
             assertEquals(View.VISIBLE, price.findViewById(R.id.ll_boost).getVisibility());
             assertEquals("会员展位已赠送8个助推金", ((TextView) price.findViewById(R.id.tv_boostCoin)).getText().toString());
@@ -64,25 +69,6 @@ public class StallQualificationStepTest {
             assertTrue(added, added.contains("\"extensionMoney\":\"15\"") && added.contains("\"productName\":\"工薪贷\""));
             assertEquals("添加成功", AppHost.toast());
             assertTrue(step2.isFinishing());
-        }
-    }
-
-    @Test
-    public void aSecondCommitSendsTheProfessionOnce() throws Exception {
-        try (BackendStandIn backend = AppHost.backend(ANSWERS)) {
-            AppHost.signIn("{\"userInfo\":{\"id\":7,\"microShopId\":55}}");
-            CacheMemoryStaticUtils.put("key_stall_productinfo", new Gson().fromJson(
-                    "{\"productName\":\"工薪贷\",\"city\":\"北京\",\"shopId\":55,\"type\":1}", ShopProduct.class));
-            Activity step2 = AppHost.launch(new Intent(AppHost.app(), StallProduct2Activity.class)
-                    .putExtra("type", 1).putExtra("limitNum", 3).putExtra("boostCoin", 8));
-            AppHost.settle(1);
-            AppHost.tap(step2.findViewById(R.id.btn_commit));
-            AppHost.settle(1);
-            ShadowDialog.getLatestDialog().dismiss();
-            AppHost.tap(step2.findViewById(R.id.btn_commit));
-            AppHost.settle(1);
-            String priced = backend.lastRequest("/youka/shop_product/dingjia").bodyText();
-            assertEquals(priced, 1, priced.split("\"field\":\"profession\"", -1).length - 1);
         }
     }
 
