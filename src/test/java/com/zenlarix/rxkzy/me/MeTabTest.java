@@ -179,7 +179,7 @@ public class MeTabTest {
         AppHost.settle(0);
         String query = backend.last("/youka/act-invoke/join").query;
         assertTrue(query, query.contains("actId=9") && query.contains("actRuleId=205"));
-        // The follow page reports back with code 56, which sends the join id.
+        // Event code 56, which no screen of the app posts, sends the join id.
         EventBus.getDefault().post(new BaseEvent<>(56));
         AppHost.settle(0);
         assertEquals("actJoinId=55", backend.last("/youka/act-invoke/sendSubscribeWechatActiveMessage").query);
